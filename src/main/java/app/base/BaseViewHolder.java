@@ -1,0 +1,16 @@
+package app.base;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the binding so subclasses can reach the item's views. The binding root becomes the item
+ * view.
+ */
+public abstract class BaseViewHolder<T extends ViewDataBinding, O> extends RecyclerView.ViewHolder {
+    public T binding;
+    public BaseViewHolder(T t) {
+        super(t.getRoot());
+        binding = t;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an icon with title and description text. All three are set once in the constructor.
+ */
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
+  public final AppCompatImageView icon;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView descriptionText;
+
+  public ImageTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+  }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import cast.video.tool.screenmirroring.casttotv.R;
+
+public class OkButtonBindingImpl extends OkButtonBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bt_ok, 1);
+    }
+
+    public OkButtonBindingImpl(e_2 bindingComponent, View root) {
+        // 2 slots: the root at 0 and bt_ok at 1.
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Clears the dirty flags; this layout has no bound variables to apply.
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Sets the flag to 1 so l() reports true, then calls s() once the lock is released.
+     */
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        s();
+    }
+
+    public OkButtonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        );
+        // The root must be a ConstraintLayout. Any other root type fails this cast with
+        // ClassCastException.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        t(root);
+        markDirtyAndRebind();
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+/**
+ * Holder for the onboarding screen's views. The fields are final and assigned once.
+ */
+public abstract class OnboardingBinding extends ViewDataBinding {
+
+	public final ConstraintLayout rootLayout;
+
+	public final AppCompatImageView btBack;
+
+	public final ImageView btNextGuide;
+
+	public final TextView btNextOnboard;
+
+	public final ImageView btPrevGuide;
+
+	public final ConstraintLayout ctTopBar;
+
+	public final DotsIndicator dotsIndicator;
+
+	public final FrameLayout frameLayout;
+
+	public final TextView txtTitle;
+
+	public final ViewPager viewPager;
+
+	/**
+	 * Positional: the subclass passes bindings[9], [4], [8], [11], [7], [3], [10], [1], [5], [6]
+	 * in this order, so rootLayout gets slot 9 and frameLayout gets slot 1.
+	 */
+	public OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+			ConstraintLayout rootLayout, AppCompatImageView btBack, ImageView btNextGuide, TextView btNextOnboard,
+			ImageView btPrevGuide, ConstraintLayout ctTopBar, DotsIndicator dotsIndicator, FrameLayout frameLayout,
+			TextView txtTitle, ViewPager viewPager) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.rootLayout = rootLayout;
+		this.btBack = btBack;
+		this.btNextGuide = btNextGuide;
+		this.btNextOnboard = btNextOnboard;
+		this.btPrevGuide = btPrevGuide;
+		this.ctTopBar = ctTopBar;
+		this.dotsIndicator = dotsIndicator;
+		this.frameLayout = frameLayout;
+		this.txtTitle = txtTitle;
+		this.viewPager = viewPager;
+	}
+}

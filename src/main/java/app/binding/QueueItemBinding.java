@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import cast.video.tool.screenmirroring.casttotv.R;
+
+public abstract class QueueItemBinding extends ViewDataBinding {
+
+	public final AppCompatImageView ivFirst;
+
+	public final AppCompatImageView ivSecond;
+
+	public final AppCompatTextView tvLabel;
+
+	public QueueItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+			AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatTextView tvLabel) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.ivFirst = ivFirst;
+		this.ivSecond = ivSecond;
+		this.tvLabel = tvLabel;
+	}
+
+	/**
+	 * Passes the component from f_2.d() to the four-argument overload.
+	 */
+	public static QueueItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+			boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+	}
+
+	@Deprecated
+	public static QueueItemBinding inflate(LayoutInflater inflater, ViewGroup root,
+			boolean attachToRoot, Object component) {
+		// The result is cast to this class, so R.layout.item_queue must be the layout this binding
+		// describes. Any other binding type throws ClassCastException.
+		return (QueueItemBinding) ViewDataBinding.m(inflater, R.layout.item_queue, root, attachToRoot, component);
+	}
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a frame with two text views.
+ */
+public abstract class TextFrameBaseBinding extends ViewDataBinding {
+
+	public final FrameLayout contentFrame;
+	public final AppCompatTextView primaryText;
+	public final AppCompatTextView secondaryText;
+
+	/**
+	 * The parameter order (primary, secondary, frame) differs from the field order, and callers
+	 * must follow the parameters.
+	 */
+	public TextFrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+		, AppCompatTextView primaryText, AppCompatTextView secondaryText, FrameLayout contentFrame) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.contentFrame = contentFrame;
+		this.primaryText = primaryText;
+		this.secondaryText = secondaryText;
+	}
+
+}

@@ -1,0 +1,47 @@
+package app.protocol;
+
+import android.util.Log;
+
+import app.remote2.RemoteCommand;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import app.response.ResponseCodes;
+
+public class PacketParserV2 extends PacketParser {
+	public static final byte[] header = new byte[]{'J', 2, 8, 25};
+
+	public final PacketListener listener;
+
+	public PacketParserV2(PacketListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void parsePacket(DataInputStream inputStream) throws IOException {
+		// Messages are length-delimited. A null result at end of stream is ignored.
+		final RemoteCommand r = RemoteCommand.parseDelimitedFrom(inputStream);
+		if (r != null) {
+			if (!r.hasPingRequest()) {
+				Log.d("PacketParserV2", "Got incoming message: " + r);
+			}
+			// Ping is checked first, so a message that also has other fields is reported only as a
+			// ping. Pings are not logged.
+			if (r.hasPingRequest()) {
+				listener.onCode(r.getPingRequest().getCode());
+			} else if (r.hasActiveSetting()) {
+				listener.onStatus(ResponseCodes.activeSettingResponse());
+			} else if (r.hasActiveState()) {
+				listener.onStatus(ResponseCodes.activeStateResponse());
+			} else if (r.hasPingResponse()) {
+				// A ping response is treated as confirmation that the device is configured.
+				listener.onConfigured(true);
+			} else if (r.hasConfigure()) {
+				// nothing to do
+			} else {
+				Log.d("PacketParserV2", "yet again...");
+			}
+		}
+	}
+}

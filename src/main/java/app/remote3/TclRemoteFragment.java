@@ -1,0 +1,699 @@
+package app.remote3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.ImageView;
+
+import cast.video.tool.screenmirroring.casttotv.R;
+
+import com.common.control.interfaces.AdCallback;
+import com.common.control.manager.AdmobManager;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+import app.binding.HomeLayoutBindingBase;
+import app.cast.DevicePrefs;
+import app.cast.EventTracker;
+import app.cast2.CastManager;
+import app.ads2.AdHolder;
+import app.remote.RemoteKey;
+import app.tv.AndroidTvItem;
+import reactive.core.ResultFlow;
+import ui.list.RemoteControlBase;
+
+/**
+ * Remote-control screen. Each button first passes through onRemoteKeyPressed, which handles the ad
+ * counter, vibration and the click log, and then sends a key or switches a panel.
+ */
+public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BasePresenter> {
+
+    public int clickCount;
+    public RemoteControlBase remoteController;
+
+    /**
+     * Switches the small-screen panels. iconTwentyTwo and iconThree are always set opposite each
+     * other, as are rowLayoutFive and linearRowFive, so exactly one of each pair stays visible.
+     */
+    private void showMainPanel(View view) {
+        onRemoteKeyPressed();
+        binding.iconTwentyTwo.setVisibility(View.GONE);
+        binding.iconThree.setVisibility(View.VISIBLE);
+        binding.rowLayoutFive.setVisibility(View.GONE);
+        binding.linearRowFive.setVisibility(View.VISIBLE);
+    }
+
+
+    /**
+     * Reverse of showMainPanel. Any visibility change here must be mirrored there to keep the
+     * pairs exclusive.
+     */
+    private void showAltPanel(View view) {
+        onRemoteKeyPressed();
+        binding.iconThree.setVisibility(View.GONE);
+        binding.iconTwentyTwo.setVisibility(View.VISIBLE);
+        binding.linearRowFive.setVisibility(View.GONE);
+        binding.rowLayoutFive.setVisibility(View.VISIBLE);
+    }
+    private void onHomeClicked(View view) {
+        onRemoteKeyPressed();
+        sendHome();
+    }
+    private void onOffClicked(View view) {
+        onRemoteKeyPressed();
+        sendPower();
+    }
+    private void onUpClicked(View view) {
+        onRemoteKeyPressed();
+        sendUp();
+        logEvent("click_remote_mode");
+    }
+    private void onDpadStartClicked(View view) {
+        onRemoteKeyPressed();
+        // Arabic layouts mirror the d-pad, so left and right are swapped
+        SharedPreferences prefs = context.getSharedPreferences("share_preference_language", Context.MODE_PRIVATE);
+        // With no language saved, the default "en" leaves the d-pad unmirrored. Only the exact
+        // value "ar" swaps the direction.
+        String language = prefs.getString("share_preference_language", "en");
+        if (language.equals("ar")) {
+            sendRight();
+        } else {
+            sendLeft();
+        }
+        logEvent("click_remote_mode");
+    }
+    private void onDpadEndClicked(View view) {
+        onRemoteKeyPressed();
+        // Must read the same preference file and key as onDpadStartClicked, or the two arrows
+        // could end up sending the same direction.
+        SharedPreferences prefs = context.getSharedPreferences("share_preference_language", Context.MODE_PRIVATE);
+        String language = prefs.getString("share_preference_language", "en");
+        if (language.equals("ar")) {
+            sendLeft();
+        } else {
+            sendRight();
+        }
+        logEvent("click_remote_mode");
+    }
+    private void onDownClicked(View view) {
+        onRemoteKeyPressed();
+        sendDown();
+        logEvent("click_remote_mode");
+    }
+    private void onOkClicked(View view) {
+        onRemoteKeyPressed();
+        sendOk();
+        logEvent("click_remote_mode");
+    }
+    private void onRewindClicked(View view) {
+        onRemoteKeyPressed();
+        sendRewind();
+        logEvent("click_remote_mode");
+    }
+    private void onPauseClicked(View view) {
+        onRemoteKeyPressed();
+        sendPause();
+        logEvent("click_remote_mode");
+    }
+    private void onForwardClicked(View view) {
+        onRemoteKeyPressed();
+        sendFastForward();
+        logEvent("click_remote_mode");
+    }
+    private void onMuteClicked(View view) {
+        onRemoteKeyPressed();
+        sendMute();
+        logEvent("click_remote_mode");
+    }
+    private void onMenuClicked(View view) {
+        onRemoteKeyPressed();
+        sendMenu();
+        logEvent("click_remote_mode");
+    }
+    private void onBackClicked(View view) {
+        onRemoteKeyPressed();
+        sendBack();
+    }
+    private void onPlayClicked(View view) {
+        onRemoteKeyPressed();
+        sendPlay();
+        logEvent("click_remote_mode");
+    }
+    private void onExitClicked(View view) {
+        onRemoteKeyPressed();
+        sendExit();
+    }
+    private void onSourceClicked(View view) {
+        onRemoteKeyPressed();
+        sendSource();
+    }
+    private void onGuideClicked(View view) {
+        onRemoteKeyPressed();
+        sendGuide();
+    }
+    private void onVolumeUpClicked(View view) {
+        onRemoteKeyPressed();
+        sendVolumeUp();
+    }
+    private void onVolumeDownClicked(View view) {
+        onRemoteKeyPressed();
+        sendVolumeDown();
+    }
+    private void onChannelUpClicked(View view) {
+        onRemoteKeyPressed();
+        sendChannelUp();
+    }
+    private void onChannelDownClicked(View view) {
+        onRemoteKeyPressed();
+        sendChannelDown();
+    }
+    /**
+     * Number keys skip the isReady check and the fake_connect tracking that the send methods use.
+     */
+    private void onKey1Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_1.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey2Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_2.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey3Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_3.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey4Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_4.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey5Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_5.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey6Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_6.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey7Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_7.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey8Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_8.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey9Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_9.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onKey0Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_0.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    /**
+     * Larger-screen version of showMainPanel. It shows linearRowFour instead of linearRowFive, and
+     * it counts the press only after the views are switched.
+     */
+    private void onWidePanelClicked(View view) {
+        binding.iconTwentyTwo.setVisibility(View.GONE);
+        binding.iconThree.setVisibility(View.VISIBLE);
+        binding.rowLayoutFive.setVisibility(View.GONE);
+        binding.linearRowFour.setVisibility(View.VISIBLE);
+        onRemoteKeyPressed();
+    }
+    /**
+     * Reverse of onWidePanelClicked. It hides linearRowFour and shows rowLayoutFive again.
+     */
+    private void onWidePanelAltClicked(View view) {
+        binding.iconThree.setVisibility(View.GONE);
+        binding.iconTwentyTwo.setVisibility(View.VISIBLE);
+        binding.linearRowFour.setVisibility(View.GONE);
+        binding.rowLayoutFive.setVisibility(View.VISIBLE);
+        onRemoteKeyPressed();
+    }
+    /**
+     * Same key codes as onKey1Clicked to onKey0Clicked, but bound to the small-screen pad views.
+     */
+    private void onNumpadKey1Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_1.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey2Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_2.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey3Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_3.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey4Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_4.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey5Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_5.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey6Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_6.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey7Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_7.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey8Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_8.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey9Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_9.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    private void onNumpadKey0Clicked(View view) {
+        onRemoteKeyPressed();
+        remoteController.sendKey(RemoteKey.KEYCODE_0.getKeyCode());
+        logEvent("click_remote_number");
+    }
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_tcl_remote;
+    }
+
+    @Override
+    public void initView() {
+        // The counter is written as 0 and then read back, so clickCount always starts at 0 here
+        // and the ad cadence restarts each time the view is set up.
+        DevicePrefs.getInstance().putInt2("KEY_COUNT_ADS_REMOTE", 0);
+        clickCount = DevicePrefs.getInstance().getInt("KEY_COUNT_ADS_REMOTE");
+        EventTracker.getInstance().trackEvent("remote_show");
+    }
+
+    @Override
+    public void addEvent() {
+
+    }
+
+    /**
+     * The click event is tracked whether or not a device is ready. When it is not, no key is sent
+     * and only the fake_connect event is recorded. Most send methods below follow this pattern.
+     */
+    public final void sendHome() {
+        EventTracker.getInstance().trackEvent("click_remote_home");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.HOME.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Home_fake_connect");
+        }
+    }
+
+    public final void sendPower() {
+        EventTracker.getInstance().trackEvent("click_remote_off");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.POWER.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_power_fake_connect");
+        }
+    }
+
+    public final void sendUp() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Icon_Up");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.DPAD_UP.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Icon_Up_fake_connect");
+        }
+    }
+    public static TclRemoteFragment newInstance() {
+        return new TclRemoteFragment();
+    }
+
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The controller is kept across stop and start, so a pending connection is taken only the
+        // first time and is not swapped for a newer one later.
+        if (remoteController == null) {
+            RemoteControlBase pending = CastManager.getInstance().getPendingConnection();
+            if (pending != null) {
+                remoteController = pending;
+            } else {
+                // No device connected: use a controller that does nothing
+                remoteController = new RemoteControlBase(requireContext()) {
+
+                    @Override
+                    public void sendKey(String keyCode) {
+
+                    }
+
+                    @Override
+                    public void sendCommand(String keyCode) {
+
+                    }
+
+                    @Override
+                    public ResultFlow<Boolean> connect(AndroidTvItem device) {
+                        return null;
+                    }
+                };
+            }
+        }
+        // Runs on every onStart, so listeners are bound again each time the fragment becomes
+        // visible.
+        setupClickListeners();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+
+    }
+
+    public final void sendVolumeUp() {
+        EventTracker.getInstance().trackEvent("click_remote_mode");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.VOLUME_UP.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_icon_VOL_Up_fake_connect");
+        }
+    }
+
+    /**
+     * No click event is tracked before the check. Only the not-ready case is recorded.
+     */
+    public final void sendGuide() {
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.GUIDE.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("click_guide_button_fake_connect");
+        }
+    }
+
+    public final void setupClickListeners() {
+        binding.iconEight.setOnClickListener(this::onHomeClicked);
+        binding.iconOne.setOnClickListener(this::onOffClicked);
+        binding.iconThirtyNine.setOnClickListener(this::onUpClicked);
+        binding.iconNine.setOnClickListener(this::onDpadStartClicked);
+        binding.iconTwentySeven.setOnClickListener(this::onDpadEndClicked);
+        binding.iconFour.setOnClickListener(this::onDownClicked);
+        binding.iconTwentyThree.setOnClickListener(this::onOkClicked);
+        binding.iconTwentySix.setOnClickListener(this::onRewindClicked);
+        binding.iconTwentyFour.setOnClickListener(this::onPauseClicked);
+        binding.iconSix.setOnClickListener(this::onForwardClicked);
+        binding.iconEleven.setOnClickListener(this::onMuteClicked);
+        binding.iconTen.setOnClickListener(this::onMenuClicked);
+        binding.iconTwo.setOnClickListener(this::onBackClicked);
+        binding.iconTwentyFive.setOnClickListener(this::onPlayClicked);
+        binding.iconFive.setOnClickListener(this::onExitClicked);
+        binding.iconSource.setOnClickListener(this::onSourceClicked);
+        binding.iconSeven.setOnClickListener(this::onGuideClicked);
+        binding.dividerThree.setOnClickListener(this::onVolumeUpClicked);
+        binding.dividerFour.setOnClickListener(this::onVolumeDownClicked);
+        binding.dividerOne.setOnClickListener(this::onChannelUpClicked);
+        binding.dividerTwo.setOnClickListener(this::onChannelDownClicked);
+
+        // Only one number pad gets listeners. Small screens use iconTwentyNine to iconThirtyEight
+        // with the iconTwentyTwo and iconThree toggles. Larger screens use iconThirteen to
+        // iconTwelve with the iconTwentyEight and dividerFive toggles.
+        if (isSmallScreen()) {
+            setupNumberPadAltListeners();
+        } else {
+            setupNumberPadListeners();
+        }
+    }
+
+    /**
+     * The source button sends RemoteKey.TV. As with guide, only the not-ready case is tracked.
+     */
+    public final void sendSource() {
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.TV.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("click_source_button_fake_connect");
+        }
+    }
+
+    public final void sendBack() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Back");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.BACK.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Back_fake_connect");
+        }
+    }
+
+    public final void setupNumberPadListeners() {
+        HomeLayoutBindingBase page4Binding = binding;
+        ImageView iconThirteen = page4Binding.iconThirteen;
+        iconThirteen.setOnClickListener(this::onKey1Clicked);
+        ImageView iconFourteen = page4Binding.iconFourteen;
+        iconFourteen.setOnClickListener(this::onKey2Clicked);
+        ImageView iconFifteen = page4Binding.iconFifteen;
+        iconFifteen.setOnClickListener(this::onKey3Clicked);
+        ImageView iconSixteen = page4Binding.iconSixteen;
+        iconSixteen.setOnClickListener(this::onKey4Clicked);
+        ImageView iconSeventeen = page4Binding.iconSeventeen;
+        iconSeventeen.setOnClickListener(this::onKey5Clicked);
+        ImageView iconEighteen = page4Binding.iconEighteen;
+        iconEighteen.setOnClickListener(this::onKey6Clicked);
+        ImageView iconNineteen = page4Binding.iconNineteen;
+        iconNineteen.setOnClickListener(this::onKey7Clicked);
+        ImageView iconTwenty = page4Binding.iconTwenty;
+        iconTwenty.setOnClickListener(this::onKey8Clicked);
+        ImageView iconTwentyOne = page4Binding.iconTwentyOne;
+        iconTwentyOne.setOnClickListener(this::onKey9Clicked);
+        ImageView iconTwelve = page4Binding.iconTwelve;
+        iconTwelve.setOnClickListener(this::onKey0Clicked);
+
+        binding.iconTwentyEight.setOnClickListener(this::onWidePanelClicked);
+        binding.dividerFive.setOnClickListener(this::onWidePanelAltClicked);
+    }
+
+
+    public final void sendChannelUp() {
+        EventTracker.getInstance().trackEvent("click_remote_mode");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.CHANNEL_UP.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Icon_CH_Up_fake_connect");
+        }
+    }
+
+    public final void setupNumberPadAltListeners() {
+        HomeLayoutBindingBase page5Binding = binding;
+        ImageView iconTwentyNine = page5Binding.iconTwentyNine;
+        iconTwentyNine.setOnClickListener(this::onNumpadKey1Clicked);
+        ImageView iconThirty = page5Binding.iconThirty;
+        iconThirty.setOnClickListener(this::onNumpadKey2Clicked);
+        ImageView iconThirtyOne = page5Binding.iconThirtyOne;
+        iconThirtyOne.setOnClickListener(this::onNumpadKey3Clicked);
+        ImageView iconThirtyTwo = page5Binding.iconThirtyTwo;
+        iconThirtyTwo.setOnClickListener(this::onNumpadKey4Clicked);
+        ImageView iconThirtyThree = page5Binding.iconThirtyThree;
+        iconThirtyThree.setOnClickListener(this::onNumpadKey5Clicked);
+        ImageView iconThirtyFour = page5Binding.iconThirtyFour;
+        iconThirtyFour.setOnClickListener(this::onNumpadKey6Clicked);
+        ImageView iconThirtyFive = page5Binding.iconThirtyFive;
+        iconThirtyFive.setOnClickListener(this::onNumpadKey7Clicked);
+        ImageView iconThirtySix = page5Binding.iconThirtySix;
+        iconThirtySix.setOnClickListener(this::onNumpadKey8Clicked);
+        ImageView iconThirtySeven = page5Binding.iconThirtySeven;
+        iconThirtySeven.setOnClickListener(this::onNumpadKey9Clicked);
+        ImageView iconThirtyEight = page5Binding.iconThirtyEight;
+        iconThirtyEight.setOnClickListener(this::onNumpadKey0Clicked);
+        binding.iconTwentyTwo.setOnClickListener(this::showMainPanel);
+        binding.iconThree.setOnClickListener(this::showAltPanel);
+    }
+
+    public final void sendDown() {
+        EventTracker.getInstance().trackEvent("Click_TCL_icon_Down");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.DPAD_DOWN.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_icon_Down_fake_connect");
+        }
+    }
+
+
+    public boolean isSmallScreen() {
+        // Uses the current configuration height in dp, so the result can change with orientation.
+        // For example, 640 counts as small, while 720 does not because the comparison is strict.
+        Configuration config = requireContext().getResources().getConfiguration();
+        float xdpi = config.screenHeightDp;
+        return xdpi < 720;
+    }
+
+
+    public final void sendExit() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Exit");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.BACK.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Exit_fake_connect");
+        }
+    }
+
+    // Shows an interstitial on every seventh key press and vibrates when enabled
+    public final void onRemoteKeyPressed() {
+        // The count is checked before it is incremented, so the first press sees 0 and shows
+        // nothing. An ad is shown when the count is 7, 14, 21 and so on, which means on the 8th,
+        // 15th and 22nd press after initView.
+        if (clickCount != 0 && clickCount % 7 == 0) {
+            AdmobManager.getInstance().showInterstitial(requireActivity(), AdHolder.getInstance().getFinishedAd(), new AdCallback() {
+
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    // Clears the held ad once it closes, so the same ad object is never passed to
+                    // showInterstitial on a later multiple of seven.
+                    AdHolder.getInstance().setFinishedAd(null);
+                }
+            });
+        }
+        clickCount++;
+        // Vibration is read from preferences on every press, so toggling MODE_VIBRATION takes
+        // effect on the next key without restarting the fragment.
+        if (DevicePrefs.getInstance().getBooleanTrue("MODE_VIBRATION")) {
+            Vibrator v = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
+            // VibrationEffect exists only from API 26 (O), so older devices fall back to the
+            // millisecond overload with the same 200 ms length.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                v.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
+            } else {
+                //deprecated in API 26
+                v.vibrate(200);
+            }
+        }
+        // Runs on every press, including the panel toggles, after the ad and vibration steps.
+        logEvent("click_remote");
+    }
+
+    public final void sendFastForward() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Icon_Forward");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.MEDIA_FAST_FORWARD.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Icon_Forward_fake_connect");
+        }
+    }
+
+    public final void sendPause() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Pause");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.MEDIA_PAUSE.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Pause_fake_connect");
+        }
+    }
+
+    public final void sendPlay() {
+        EventTracker.getInstance().trackEvent("Click_TCL_icon_Play");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.MEDIA_PLAY.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_icon_Play_fake_connect");
+        }
+    }
+
+    public final void sendMute() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Icon_Mute");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.VOLUME_MUTE.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Icon_Mute_fake_connect");
+        }
+    }
+
+    public final void sendMenu() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Menu");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.MENU.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Menu_fake_connect");
+        }
+    }
+
+    public final void sendRewind() {
+        EventTracker.getInstance().trackEvent("Click_TCL_icon_Rewind");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.MEDIA_REWIND.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_icon_Rewind_fake_connect");
+        }
+    }
+
+    public final void sendOk() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Icon_ok");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.ENTER.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Icon_ok_fake_connect");
+        }
+    }
+
+    public final void sendRight() {
+        EventTracker.getInstance().trackEvent("Click_TCL_icon_Right");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.DPAD_RIGHT.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_icon_Right_fake_connect");
+        }
+    }
+
+    public final void sendLeft() {
+        EventTracker.getInstance().trackEvent("Click_TCL_Icon_Left");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.DPAD_LEFT.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Icon_Left_fake_connect");
+        }
+    }
+
+    public final void sendVolumeDown() {
+        EventTracker.getInstance().trackEvent("click_remote_mode");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.VOLUME_DOWN.getKeyCode());
+        } else {
+            EventTracker.getInstance().trackEvent("Click_TCL_Icon_VOL_Down_fake_connect");
+        }
+    }
+
+    public final void sendChannelDown() {
+        EventTracker.getInstance().trackEvent("click_remote_mode");
+        if (CastManager.getInstance().isReady()) {
+            remoteController.sendKey(RemoteKey.CHANNEL_DOWN.getKeyCode());
+        }
+    }
+
+}

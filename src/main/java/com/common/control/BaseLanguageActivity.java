@@ -1,0 +1,7 @@
+package com.common.control;
+
+/**
+ * Declares no members, so subclasses get all behaviour from its superclass.
+ */
+public abstract class BaseLanguageActivity extends e.b.a.b.a {
+}

@@ -1,0 +1,118 @@
+package com.elsanex.tvcast.mvp.view.tutorial;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cast.video.tool.screenmirroring.casttotv.R;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.cast.core.base.BaseActivity;
+import app.cast.core.base.BasePresenter;
+import app.cast.core.databinding.ActivityTutorialBinding;
+import app.cast.core.mvp.view.adapter.TutorialPagerAdapter;
+
+/**
+ * Tutorial screen whose Prev and Next buttons are dimmed at the first and last pages.
+ */
+public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, BasePresenter> {
+    public TutorialPagerAdapter pagerAdapter;
+
+    @Override
+    public void initView() {
+        pagerAdapter = new TutorialPagerAdapter(this, getSupportFragmentManager());
+        binding.viewPager.setAdapter(pagerAdapter);
+        // onPageSelected does not fire for the initial page, so page 0's title and dimmed Prev
+        // button are set here.
+        binding.titleText.setText(pagerAdapter.getPageTitle(0));
+        binding.prevButton.setAlpha(0.35f);
+        binding.indicator.setViewPager(binding.viewPager);
+
+    }
+
+    private void onPrevClick(View view) {
+        // ViewPager clamps the index, so pressing Prev on the first page or Next on the last does
+        // nothing.
+        binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1);
+    }
+
+    private void onNextClick(View view) {
+        binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
+    }
+
+    private void onSkipClick(View view) {
+        finish();
+    }
+
+    private void onCloseClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void addEvent() {
+        binding.prevButton.setOnClickListener(this::onPrevClick);
+        binding.nextButton.setOnClickListener(this::onNextClick);
+
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+            @SuppressLint("NewApi")
+            @Override
+            public void onPageSelected(int i) {
+                binding.titleText.setText(pagerAdapter.getPageTitle(i));
+                // Reset both buttons first so a dim left from an end page is cleared on middle
+                // pages.
+                binding.nextButton.setAlpha(1);
+                binding.prevButton.setAlpha(1);
+                // Dim the button that cannot move further on the first and last page
+                if (i == 0) {
+                    binding.prevButton.setAlpha(0.35f);
+                    binding.nextButton.setAlpha(1);
+                }
+                // Index 2 is taken as the last page; this must match the adapter's page count.
+                if(i == 2){
+                    binding.nextButton.setAlpha(0.35f);
+                    binding.prevButton.setAlpha(1);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+        binding.skipButton.setOnClickListener(this::onSkipClick);
+        binding.closeButton.setOnClickListener(this::onCloseClick);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_tutorial;
+    }
+
+    @Override
+    public LottieAnimationView getLottieAnimationView() {
+        return null;
+    }
+
+    /**
+     * Opens the tutorial on top of the caller; no extras are passed.
+     */
+    public static void start(Context ctx) {
+        Intent intent = new Intent(ctx, TutorialActivity.class);
+        ctx.startActivity(intent);
+    }
+}

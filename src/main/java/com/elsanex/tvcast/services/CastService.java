@@ -1,0 +1,96 @@
+package com.elsanex.tvcast.services;
+
+import android.annotation.SuppressLint;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.IBinder;
+
+import androidx.core.content.ContextCompat;
+
+public class CastService extends Service {
+
+    private static final String ACTION_CAST_MEDIA = "action_cast_media";
+    private static final String ACTION_PLAY = "action_play";
+    private static final String ACTION_PAUSE = "action_pause";
+    private static final String ACTION_RESUME = "action_resume";
+    private static final String ACTION_STOP = "action_stop";
+
+    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getAction().equals(ACTION_PLAY)) {
+
+            } else if (intent.getAction().equals(ACTION_PAUSE)) {
+
+            } else if (intent.getAction().equals(ACTION_STOP)) {
+
+            } else if (intent.getAction().equals(ACTION_CAST_MEDIA)) {
+
+            } else if (intent.getAction().equals(ACTION_RESUME)) {
+
+            }
+        }
+    };
+
+    /**
+     * The receiver flag is passed as a raw int rather than the named constant, so the lint check
+     * for the flag argument is silenced here.
+     */
+    @SuppressLint("WrongConstant")
+    private void initReceiver() {
+        final IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(ACTION_PLAY);
+        intentFilter.addAction(ACTION_PAUSE);
+        intentFilter.addAction(ACTION_RESUME);
+        intentFilter.addAction(ACTION_STOP);
+        intentFilter.addAction(ACTION_CAST_MEDIA);
+        // 4 = RECEIVER_NOT_EXPORTED
+        registerReceiver(receiver, intentFilter, 4);
+    }
+
+    public static void startService(Context context) {
+        Intent intent = new Intent(context, CastService.class);
+        // ContextCompat uses startForegroundService on API 26 and above, and plain startService
+        // below that.
+        ContextCompat.startForegroundService(context, intent);
+    }
+
+    public static void stopService(Context context) {
+        context.stopService(new Intent(context, CastService.class));
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Binding is not supported. Callers only start or stop the service and send action
+        // broadcasts.
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The receiver is registered once per service instance, so actions arrive only while the
+        // service exists.
+        initReceiver();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // START_STICKY makes the system recreate the service after it is killed, and the recreated
+        // call gets a null intent.
+        return START_STICKY;
+    }
+
+    private void castMedia(String url) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+}

@@ -1,0 +1,34 @@
+package medialoader;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.cast.HostUrls;
+import m8.ActiveAppParser;
+import o8.ActiveApp;
+
+/**
+ * Parses active apps from the address HostUrls.getHost2 returns. Any failure yields an empty list
+ * instead of an exception.
+ */
+public class ActiveAppLoader implements Callable<List<ActiveApp>> {
+    public Context context;
+
+    public ActiveAppLoader(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public List<ActiveApp> call() {
+
+        try{
+            return  ActiveAppParser.parse(HostUrls.getHost2(context));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new ArrayList<>();
+        }
+    }
+}

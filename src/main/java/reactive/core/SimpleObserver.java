@@ -1,0 +1,17 @@
+package reactive.core;
+
+import reactive.disposables.Disposable;
+
+/**
+ * Like Observer, plus onSubscribe, which hands over a Disposable for cancelling.
+ */
+public interface SimpleObserver<T> {
+
+    void onNext(T t);
+
+    void onSubscribe(Disposable d);
+
+    void onComplete();
+
+    void onError(Throwable e);
+}

@@ -1,0 +1,11 @@
+package util.function;
+
+import functional.Function;
+
+/**
+ * A Function that takes one argument P1 and returns R.
+ */
+public interface Function1<P1, R> extends Function<R> {
+
+  R invoke(P1 p1);
+}

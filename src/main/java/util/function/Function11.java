@@ -1,0 +1,9 @@
+package util.function;
+
+import functional.Function;
+
+/**
+ * A Function typed by eleven parameter types P1 to P11 and R.
+ */
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10,P11, R> extends Function<R> {
+}
