@@ -3,7 +3,7 @@ package animator;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
-import animation.Animatable;
+import android.graphics.drawable.Animatable;
 
 public class AnimatorUtils {
 

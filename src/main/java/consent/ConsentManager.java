@@ -3,7 +3,7 @@ package consent;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
@@ -103,8 +103,8 @@ public class ConsentManager extends BaseConsentManager {
                     });
                 }
             }));
-            // activity must be a d_2, or this cast throws ClassCastException.
-            PurchaseDialog.getInstance().showDialog((d_2) activity);
+            // activity must be an AppCompatActivity, or this cast throws ClassCastException.
+            PurchaseDialog.getInstance().showDialog((AppCompatActivity) activity);
             return true;
         }
 
@@ -157,7 +157,7 @@ public class ConsentManager extends BaseConsentManager {
                 });
             }
         }));
-        PurchaseDialog.getInstance().showDialog((d_2) activity);
+        PurchaseDialog.getInstance().showDialog((AppCompatActivity) activity);
     }
 
     private void requestRetryHandling(final Activity activity, final ConsentForm.OnConsentFormDismissedListener listener, FormError formError) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.cast.HostUrls;
 import m8.ActiveAppParser;
-import o8.ActiveApp;
+import app.model.ActiveApp;
 
 /**
  * Parses active apps from the address HostUrls.getHost2 returns. Any failure yields an empty list

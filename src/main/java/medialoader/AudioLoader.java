@@ -17,10 +17,10 @@ import java.util.Collections;
 @SuppressLint("StaticFieldLeak")
 public class AudioLoader extends AsyncTask<Void, Void, Void> {
     public final Context context;
-    public final n9.ResultCallback callback;
+    public final app.callback.ResultCallback callback;
     public final ArrayList<Media> audios = new ArrayList<>();
 
-    public AudioLoader(Context context, n9.ResultCallback callback) {
+    public AudioLoader(Context context, app.callback.ResultCallback callback) {
         this.callback = callback;
         this.context = context;
     }

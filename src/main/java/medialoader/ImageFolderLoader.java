@@ -25,9 +25,9 @@ public class ImageFolderLoader extends AsyncTask<Void, Void, Void> {
     public ArrayList<FolderImage> folders;
 
     public final Context context;
-    public final n9.ResultCallback callback;
+    public final app.callback.ResultCallback callback;
 
-    public ImageFolderLoader(Context context, n9.ResultCallback callback) {
+    public ImageFolderLoader(Context context, app.callback.ResultCallback callback) {
         this.callback = callback;
         this.context = context;
     }

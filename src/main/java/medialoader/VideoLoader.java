@@ -21,10 +21,10 @@ import java.util.List;
 public class VideoLoader extends AsyncTask<Void, Void, Void> {
 
     public final Context context;
-    public final n9.ResultCallback callback;
+    public final app.callback.ResultCallback callback;
     public List<Media> videos = new ArrayList<>();
 
-    public VideoLoader(Context context, n9.ResultCallback callback) {
+    public VideoLoader(Context context, app.callback.ResultCallback callback) {
         this.callback = callback;
         this.context = context;
     }

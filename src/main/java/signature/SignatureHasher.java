@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Base64;
 
-import cd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -19,13 +19,13 @@ public final class SignatureHasher {
      * Returns "" if the package is not found or SHA1 is unavailable.
      */
     public static final String getSignatureHash(Context ctx) {
-        j_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         try {
             PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 64);
             Signature[] signatures = packageInfo.signatures;
             StringBuilder sb = new StringBuilder();
             MessageDigest digestToUse = MessageDigest.getInstance("SHA1");
-            j_2.d(signatures, "signatures");
+            Intrinsics.checkNotNullExpressionValue(signatures, "signatures");
             int length = signatures.length;
             for (int i = 0; i < length; i++) {
                 Signature s = signatures[i];
@@ -41,7 +41,7 @@ public final class SignatureHasher {
                 sb.setLength(sb.length() - 1);
             }
             String sb2 = sb.toString();
-            j_2.d(sb2, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
             return sb2;
         } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException unused) {
             return "";

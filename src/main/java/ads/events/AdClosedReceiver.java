@@ -20,7 +20,7 @@ public class AdClosedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Only this exact action fires the callback, and equals on the literal also covers a null
         // action.
-        if ("com.example.player.ACTION_AD_CLOSED".equals(intent.getAction())) {
+        if ("com.elsanex.tvcast.ACTION_AD_CLOSED".equals(intent.getAction())) {
             // listener is public and may be cleared or null.
             if (listener != null) {
                 listener.onAdClosed();

@@ -39,7 +39,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
      * Must be set through setProgressHud before any row is tapped, because the click handler uses
      * it without a null check.
      */
-    public com.kaopiz.kprogresshud.f_2 progressHud;
+    public com.kaopiz.kprogresshud.KProgressHUD progressHud;
     /**
      * When false, pairing requests from the TV get no prompt at all.
      */
@@ -53,7 +53,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
         this.pairingAllowed = pairingAllowed;
     }
 
-    public void setProgressHud(com.kaopiz.kprogresshud.f_2 progressHud) {
+    public void setProgressHud(com.kaopiz.kprogresshud.KProgressHUD progressHud) {
         this.progressHud = progressHud;
     }
 
@@ -87,7 +87,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
          */
         private void onItemClicked(View view) {
             DeviceModel device = (DeviceModel) itemView.getTag();
-            progressHud.p();
+            progressHud.show();
             try {
                 device.getConnectableDevice().addListener(new ConnectableDeviceListener() {
                     @Override
@@ -97,7 +97,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
                         // context must be a BaseActivity, because both this path and the failure
                         // path cast it.
                         RemoteCastController.getInstance(context).setDevice(connectableDevice);
-                        progressHud.i();
+                        progressHud.dismiss();
                         ((BaseActivity) context).logEvent("display_cast_connect_successful");
                         listener.callback(null);
                         Log.i("onDeviceReady", "onDeviceReady: " + device.toString());

@@ -44,11 +44,11 @@ public class FolderAdapter extends BaseRecyclerAdapter<FolderImage> {
     }
 
     public static ResultCallback getCallback(FolderAdapter adapter) {
-        return adapter.callback;
+        return adapter.listener;
     }
 
     public static ResultCallback getClickCallback(FolderAdapter adapter) {
-        return adapter.callback;
+        return adapter.listener;
     }
 
     public class FolderViewHolder extends BaseViewHolder<ItemFolderImageBinding, FolderImage> {

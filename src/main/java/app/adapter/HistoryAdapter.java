@@ -84,7 +84,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryWeb> {
     }
 
     public static ResultCallback getCallback(HistoryAdapter adapter) {
-        return adapter.callback;
+        return adapter.listener;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -16,7 +16,7 @@ import ui.intro.IntroFragment;
  * Three intro pages. introAssetPaths and introTitleRes are parallel arrays and must keep the same
  * length and order. The page count comes from the paths.
  */
-public class IntroPagerAdapter extends u_2 {
+public class IntroPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
     public final String[] introAssetPaths = new String[]{

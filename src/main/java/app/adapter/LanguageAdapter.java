@@ -47,7 +47,7 @@ public class LanguageAdapter extends BaseRecyclerAdapter<ItemLanguage> {
     }
 
     public static ResultCallback getCallback(LanguageAdapter adapter) {
-        return adapter.callback;
+        return adapter.listener;
     }
 
     /**

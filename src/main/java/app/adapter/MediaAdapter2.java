@@ -348,26 +348,26 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
     public final void showMoreMenu(View view, Media item) {
         // The event is logged even when the method then returns without building a new menu.
         logClick("click_" + mediaType(item) + "_more");
-        if(powerMenu != null && powerMenu.D()) {
+        if(powerMenu != null && powerMenu.isShowing()) {
             return;
         }
         Typeface typeface = ResourcesCompat.getFont(context, R.font.poppins_medium);
         // Item order fixes positions 0 to 2 in onMenuItemClick, so keep the two in sync.
         powerMenu = new PowerMenu.Builder(context)
-                .k(new PowerMenuItem(context.getString(R.string.cast_to), 0))
-                .k(new PowerMenuItem(context.getString(R.string.play_on_phone), 0))
-                .k(new PowerMenuItem(context.getString(R.string.delete), 0))
-                .q((position, powerMenuItem) -> onMenuItemClick(item, position, powerMenuItem))
-                .s((int) dp(150), (int) dp(180))
-                .u(typeface)
-                .o(20)
-                .n(0)
-                .p(10)
-                .t(13)
-                .r(5)
-                .m(MenuAnimation.FADE)
-                .l();
-        powerMenu.n0(view, 200, 0);
+                .addItem(new PowerMenuItem(context.getString(R.string.cast_to), 0))
+                .addItem(new PowerMenuItem(context.getString(R.string.play_on_phone), 0))
+                .addItem(new PowerMenuItem(context.getString(R.string.delete), 0))
+                .setOnMenuItemClickListener((position, powerMenuItem) -> onMenuItemClick(item, position, powerMenuItem))
+                .setSize((int) dp(150), (int) dp(180))
+                .setTextTypeface(typeface)
+                .setMenuRadius(20)
+                .setDividerHeight(0)
+                .setMenuShadow(10)
+                .setTextSize(13)
+                .setPadding(5)
+                .setAnimation(MenuAnimation.FADE)
+                .build();
+        powerMenu.showAsDropDown(view, 200, 0);
     }
     private void onMenuItemClick(Media item, int position, PowerMenuItem powerMenuItem) {
         switch (position) {
@@ -384,7 +384,7 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
                 logClick("click_" + mediaType(item) +"_delete");
             }
         }
-        powerMenu.o();
+        powerMenu.dismiss();
     }
     /**
      * Converts dp to pixels. At density 2.0, dp(150) is 300.

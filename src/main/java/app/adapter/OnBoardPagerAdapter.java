@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Four fixed onboarding pages. The order of the adds is the page order.
  */
-public class OnBoardPagerAdapter extends u_2 {
+public class OnBoardPagerAdapter extends FragmentPagerAdapter {
 
     public List<OnBoardModel> items;
 

@@ -10,7 +10,7 @@ import cast.video.tool.screenmirroring.casttotv.R;
 
 import com.elsanex.tvcast.entity.OnBoardModel;
 
-import app.onboard.OnBoardFragment;
+import ui.onboard.OnBoardFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +40,6 @@ public class OnBoardPagerAdapter2 extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // FragmentPagerAdapter calls this only when no fragment exists yet for the position, so a
         // new fragment per call is expected.
-        return new OnBoardFragment().withModel(onBoardItems.get(position));
+        return new OnBoardFragment().newInstance(onBoardItems.get(position));
     }
 }

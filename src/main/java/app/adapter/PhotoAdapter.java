@@ -31,7 +31,7 @@ public class PhotoAdapter extends BaseRecyclerAdapter<Media> {
 
     @Override
     public void onBindView(RecyclerView.ViewHolder holder, int position) {
-        ((PhotoViewHolder) holder).bind(items.get(position));
+        ((PhotoViewHolder) holder).bind((Photo) items.get(position));
     }
 
     public class PhotoViewHolder extends BaseViewHolder<PhotoSlideItemBinding, Photo> {

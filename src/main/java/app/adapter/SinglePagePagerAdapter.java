@@ -2,14 +2,14 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ui.welcome.WelcomeFragment;
 
 /**
  * Pager with exactly one page, the welcome screen. The position is ignored.
  */
-public class SinglePagePagerAdapter extends u_2 {
+public class SinglePagePagerAdapter extends FragmentPagerAdapter {
 
     public SinglePagePagerAdapter(FragmentManager fm) {
         super(fm);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.base.BaseFragment;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * fragments and titles are parallel lists. Pages must be added through addPage so the lists stay
  * the same length and order.
  */
-public class TabPagerAdapter extends r_2 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final ArrayList<BaseFragment> fragments = new ArrayList<>();
     public final ArrayList<String> titles = new ArrayList<>();
 

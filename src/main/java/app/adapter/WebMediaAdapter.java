@@ -55,18 +55,18 @@ public class WebMediaAdapter extends BaseRecyclerAdapter<Media> {
             if (!resourceWeb.getThumb().contains("jpg")) {
                 Glide.with(context)
                         .load(R.drawable.ic_img_video)
-                        .into(binding.iconView);
+                        .into(binding.icon);
             } else {
                 Glide.with(context)
                         .load(resourceWeb.getThumb())
-                        .into(binding.iconView);
+                        .into(binding.icon);
             }
-            binding.titleText.setText(resourceWeb.getContent());
+            binding.tvHostDmz.setText(resourceWeb.getContent());
             // GONE rather than INVISIBLE, so rows without a resolution do not reserve space for
             // the subtitle.
-            binding.subtitleText.setVisibility((resourceWeb.getResolution() == null) ? View.GONE : View.VISIBLE);
-            binding.subtitleText.setText(resourceWeb.getResolution());
-            binding.actionText.setText(resourceWeb.getType());
+            binding.tvName.setVisibility((resourceWeb.getResolution() == null) ? View.GONE : View.VISIBLE);
+            binding.tvName.setText(resourceWeb.getResolution());
+            binding.tvQuality.setText(resourceWeb.getType());
         }
 
         private void onItemClicked(View view) {

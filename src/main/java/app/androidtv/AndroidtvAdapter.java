@@ -8,7 +8,6 @@ import java.util.concurrent.TimeUnit;
 import app.androidtv.client.AbstractTvClient;
 import app.androidtv.client.ClientFactory;
 import app.androidtv.client.ClientListener;
-import model.AndroidTvItem;
 import scheduling.Schedulers;
 import reactive.core.Emitter;
 import reactive.core.ResultFlow;
@@ -49,7 +48,7 @@ public class AndroidtvAdapter extends RemoteControlBase {
         connected = false;
         client.setHost(item.host);
         // 500 seconds is 8 min 20 s. connectDevice runs on the background scheduler.
-        return ResultFlow.create(emitter -> connectDevice(item, emitter))
+        return ResultFlow.<Boolean>create(emitter -> connectDevice(item, emitter))
                 .timeout(500L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.background());
     }
@@ -78,6 +77,11 @@ public class AndroidtvAdapter extends RemoteControlBase {
         Log.d("AndroidtvAdapter","Disconnecting from client: "+client.getVersion());
         client.disconnect(false);
         device.setConfigured(false);
+    }
+
+    @Override
+    public void cancelPairing() {
+        if (client.pairingClient != null) client.pairingClient.close(false);
     }
 
     /**
@@ -112,8 +116,8 @@ public class AndroidtvAdapter extends RemoteControlBase {
             @Override
             public void onPairingRequest() {
                 messageListener.onMessage("start_pairing");
-                if (navigationAction != null) {
-                    navigationAction.call();
+                if (statusCallback != null) {
+                    statusCallback.call();
                 } else {
                     Log.e("AndroidtvAdapter","Navigation fragment call is null.");
                     // With no navigation target the pairing cannot continue, so the flow ends with

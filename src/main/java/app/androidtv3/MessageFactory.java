@@ -3,16 +3,16 @@ package app.androidtv3;
 import android.util.Base64;
 import android.util.Log;
 
-import json.JSONArray;
-import json.JSONException;
-import json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
 import app.androidtv.ProtocolVersion;
 
-import app.pairing.MessageType;
+import messages.MessageType;
 import app.pairing.PairingMessage;
 
 /**
@@ -43,7 +43,7 @@ public class MessageFactory {
             payload.put("encoding", encodingSettings());
             payload.put("client_role", 1);
             j.put("payload", payload);
-            j.put("type", MessageType.CONFIGURATION.getValue());
+            j.put("type", MessageType.CONFIGURATION.getCode());
             j.put("status", 200);
         } catch (JSONException e) {
             Log.w("AndroidtvMsgV1", e.getMessage());
@@ -64,7 +64,7 @@ public class MessageFactory {
             payload.put("input_encodings", arr);
             payload.put("preferred_role", 1);
             j.put("payload", payload);
-            j.put("type", MessageType.OPTIONS.getValue());
+            j.put("type", MessageType.OPTIONS.getCode());
             j.put("status", 200);
         } catch (JSONException e) {
             Log.w("AndroidtvMsgV1", e.getMessage());
@@ -80,7 +80,7 @@ public class MessageFactory {
             payload.put("service_name", "androidtv_remote");
             payload.put("client_name", "Remote Control App");
             j.put("payload", payload);
-            j.put("type", MessageType.PAIRING_REQUEST.getValue());
+            j.put("type", MessageType.PAIRING_REQUEST.getCode());
             j.put("status", 200);
         } catch (JSONException e) {
             Log.w("AndroidtvMsgV1", e.getMessage());

@@ -3,8 +3,6 @@ package app.archive;
 import android.system.ErrnoException;
 import android.system.Os;
 
-import ce.d_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,21 +11,22 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 
-import wd.e0_2;
-import wd.r0_2;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipFile;
+import org.apache.commons.io.IOUtils;
 
 public class ZipExtractor
 {
     public static void extract(File zipFile, File targetDirectory) throws IOException, ErrnoException, IllegalAccessException
     {
         // The archive is closed even when an entry throws.
-        try (r0_2 zip = new r0_2(zipFile))
+        try (ZipFile zip = new ZipFile(zipFile))
         {
-            Enumeration<? extends e0_2> entries = zip.h();
+            Enumeration<ZipArchiveEntry> entries = zip.getEntries();
 
             while (entries.hasMoreElements())
             {
-                e0_2 entry = entries.nextElement();
+                ZipArchiveEntry entry = entries.nextElement();
                 File file = new File(targetDirectory, entry.getName());
                 // The resolved path must lie inside the target directory. Appending the separator
                 // stops a sibling such as "out2" from passing as "out".
@@ -39,12 +38,12 @@ public class ZipExtractor
                 if (entry.isDirectory())
                 {
                     file.mkdirs();
-                } else if (entry.r())
+                } else if (entry.isUnixSymlink())
                 {
                     // The entry's content is the link target
-                    try (InputStream in = zip.i(entry))
+                    try (InputStream in = zip.getInputStream(entry))
                     {
-                        String linkTarget = d_2.i(in, StandardCharsets.UTF_8);
+                        String linkTarget = IOUtils.toString(in, StandardCharsets.UTF_8);
                         File linkFile = new File(linkTarget);
                         // Relative targets resolve against the link's own directory, the same way
                         // the OS follows them.
@@ -63,9 +62,9 @@ public class ZipExtractor
                     // Creates parent directories for files whose directory entry is missing or
                     // comes later.
                     file.getParentFile().mkdirs();
-                    try (InputStream in = zip.i(entry); OutputStream out = new FileOutputStream(file))
+                    try (InputStream in = zip.getInputStream(entry); OutputStream out = new FileOutputStream(file))
                     {
-                        d_2.a(in, out);
+                        IOUtils.copy(in, out);
                     }
                 }
             }

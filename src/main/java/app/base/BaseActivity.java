@@ -35,9 +35,9 @@ import com.elsanex.tvcast.server.WebServer;
 
 import consent.ConsentManager;
 
-import n0.g4_2;
-import n0.h3_2;
-import n0.j3_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Base screen that binds the layout, runs the subclass hooks in a fixed order, keeps the cast icon
@@ -82,7 +82,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.i();
+        binding.executePendingBindings();
         initPresenter();
         initView();
         addEvent();
@@ -115,9 +115,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
     }
 
     private void applySystemBarStyle() {
-        g4_2 controller = h3_2.a(getWindow(), getWindow().getDecorView());
-        controller.a(j3_2.m_2.c());
-        controller.d(2);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        controller.hide(WindowInsetsCompat.Type.navigationBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public void setupSearchField(CustomSearchEditText searchField) {
@@ -187,8 +187,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
             castDeviceIcon.setAnimation(R.raw.ic_cast_main);
             castDeviceIcon.getLayoutParams().height = sizeInPixels;
             castDeviceIcon.getLayoutParams().width  = sizeInPixels;
-            castDeviceIcon.t(true);
-            castDeviceIcon.v();
+            castDeviceIcon.loop(true);
+            castDeviceIcon.playAnimation();
         } else {
             if (RemoteCastController.getInstance(this).getDevice().isConnected()) {
                 int sizeInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, getResources().getDisplayMetrics());
@@ -198,8 +198,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
             } else {
                 int sizeInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 34, getResources().getDisplayMetrics());
                 castDeviceIcon.setAnimation(R.raw.ic_cast_main);
-                castDeviceIcon.t(true);
-                castDeviceIcon.v();
+                castDeviceIcon.loop(true);
+                castDeviceIcon.playAnimation();
                 castDeviceIcon.getLayoutParams().height = sizeInPixels;
                 castDeviceIcon.getLayoutParams().width  = sizeInPixels;
             }

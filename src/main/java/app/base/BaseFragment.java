@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import n0.g4_2;
-import n0.h3_2;
-import n0.j3_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.callback.ResultCallback;
 
@@ -95,9 +95,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, P extends BasePres
 
     private void applyStatusBar() {
         try {
-            g4_2 controller = h3_2.a(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
-            controller.a(j3_2.m_2.c());
-            controller.d(2);
+            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
+            controller.hide(WindowInsetsCompat.Type.navigationBars());
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }catch (Exception e){
             e.printStackTrace();
         }

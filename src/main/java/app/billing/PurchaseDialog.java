@@ -61,16 +61,16 @@ public class PurchaseDialog extends BaseDialogFragment<MainLayoutBindingBase> im
     public void addEvent() {
         // Price and period are read for the same product ID that the subscribe and continue
         // buttons purchase.
-        binding.priceText.setText(PurchaseManager.getInstance().getPrice("subscription.cast.fullaccess"));
-        binding.billingPeriodText.setText("(" + PurchaseManager.getInstance().getBillingPeriod("subscription.cast.fullaccess") + ")");
+        binding.labelSix.setText(PurchaseManager.getInstance().getPrice("subscription.cast.fullaccess"));
+        binding.subtitle.setText("(" + PurchaseManager.getInstance().getBillingPeriod("subscription.cast.fullaccess") + ")");
 
-        binding.subscribeButton.setOnClickListener(this::onSubscribeClicked);
-        binding.closeButton.setOnClickListener(this::onCloseClicked);
-        binding.overlayView.setOnClickListener(this::onOverlayClicked);
-        binding.cancelButton.setOnClickListener(this::onCancelButtonClicked);
-        binding.premiumOption.setOnClickListener(this::selectPremium);
-        binding.normalOption.setOnClickListener(this::selectNormal);
-        binding.continueButton.setOnClickListener(this::onContinueClicked);
+        binding.footerText.setOnClickListener(this::onSubscribeClicked);
+        binding.backButton.setOnClickListener(this::onCloseClicked);
+        binding.iconFour.setOnClickListener(this::onOverlayClicked);
+        binding.labelFive.setOnClickListener(this::onCancelButtonClicked);
+        binding.headerLayout.setOnClickListener(this::selectPremium);
+        binding.bodyLayout.setOnClickListener(this::selectNormal);
+        binding.labelFour.setOnClickListener(this::onContinueClicked);
     }
 
     @Override
@@ -99,16 +99,16 @@ public class PurchaseDialog extends BaseDialogFragment<MainLayoutBindingBase> im
      */
     private void selectPremium(View view) {
         premiumSelected = true;
-        binding.planImage.setImageResource(R.drawable.ic_purchase_premium);
-        binding.premiumOptionLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp));
-        binding.normalOptionLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp_white));
+        binding.iconThree.setImageResource(R.drawable.ic_purchase_premium);
+        binding.headerLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp));
+        binding.bodyLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp_white));
     }
 
     private void selectNormal(View view) {
         premiumSelected = false;
-        binding.planImage.setImageResource(R.drawable.ic_purchase_normal);
-        binding.premiumOptionLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp_white));
-        binding.normalOptionLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp));
+        binding.iconThree.setImageResource(R.drawable.ic_purchase_normal);
+        binding.headerLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp_white));
+        binding.bodyLayout.setBackground(getResources().getDrawable(R.drawable.round_corner_10dp));
     }
 
     /**

@@ -26,13 +26,13 @@ public class ActivityChannelBindingImpl extends ActivityChannelBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.header, 1);
-        viewIdMap.put(R.Ids.iv_back, 2);
-        viewIdMap.put(R.Ids.iv_setting, 3);
-        viewIdMap.put(R.Ids.viewpager_ads, 4);
-        viewIdMap.put(R.Ids.swipeRefreshLayout, 5);
-        viewIdMap.put(R.Ids.bt_add_channel, 6);
-        viewIdMap.put(R.Ids.rv_channel, 7);
+        sparseIntArray.put(R.id.header, 1);
+        viewIdMap.put(R.id.iv_back, 2);
+        viewIdMap.put(R.id.iv_setting, 3);
+        viewIdMap.put(R.id.viewpager_ads, 4);
+        viewIdMap.put(R.id.swipeRefreshLayout, 5);
+        viewIdMap.put(R.id.bt_add_channel, 6);
+        viewIdMap.put(R.id.rv_channel, 7);
     }
 
     public ActivityChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {

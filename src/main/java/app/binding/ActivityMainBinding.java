@@ -18,28 +18,28 @@ import com.elsanex.tvcast.mvp.view.widget.CustomViewPager;
  * so a layout change means editing both the field list and the parameter list.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    public final ConstraintLayout firstContainer;
+    public final ConstraintLayout mainLayout;
     public final AppCompatImageView castButton;
     public final LinearLayout bottomBar;
-    public final ImageView firstImage;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final ImageView logoImage;
+    public final TextView titleText;
+    public final TextView subtitleText;
     public final TextView countText;
-    public final AppCompatImageView menuIcon;
-    public final LinearLayout secondBar;
-    public final View firstDivider;
-    public final ConstraintLayout secondContainer;
-    public final ConstraintLayout thirdContainer;
-    public final ConstraintLayout fourthContainer;
+    public final AppCompatImageView closeIcon;
+    public final LinearLayout tabBar;
+    public final View divider;
+    public final ConstraintLayout devicesLayout;
+    public final ConstraintLayout settingsLayout;
+    public final ConstraintLayout remoteLayout;
     public final ConstraintLayout fifthContainer;
-    public final FrameLayout frameContainer;
+    public final FrameLayout contentFrame;
     public final ImageView secondImage;
-    public final LottieAnimationView firstAnimation;
+    public final LottieAnimationView connectAnim;
     public final ImageView navDevices;
     public final ImageView navHome;
     public final ImageView navMore;
     public final ImageView navRemote;
-    public final ImageView navSettings;
+    public final ImageView menuButton;
     public final ImageView navTools;
     public final AppCompatImageView thirdIcon;
     public final ImageView thirdImage;
@@ -50,8 +50,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      */
     public final DeviceItemBinding adsBanner;
     public final ConstraintLayout adsContainer;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView statusText;
+    public final TextView hintText;
     public final TextView fifthText;
     public final TextView sixthText;
     public final TextView seventhText;
@@ -59,45 +59,45 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final TextView ninthText;
     public final TextView tenthText;
     public final View secondDivider;
-    public final CustomViewPager viewPager;
+    public final CustomViewPager mainPager;
 
     /**
      * Every parameter is stored as given, in the same order as the fields, and _localFieldCount
      * goes to ViewDataBinding unchanged. Many parameters share ImageView or TextView, so a
      * subclass that passes two of them swapped compiles and fills the wrong fields.
      */
-    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout firstContainer, AppCompatImageView castButton, LinearLayout bottomBar, ImageView firstImage, TextView firstText, TextView secondText, TextView countText, AppCompatImageView menuIcon, LinearLayout secondBar, View firstDivider, ConstraintLayout secondContainer, ConstraintLayout thirdContainer, ConstraintLayout fourthContainer, ConstraintLayout fifthContainer, FrameLayout frameContainer, ImageView secondImage, LottieAnimationView firstAnimation, ImageView navDevices, ImageView navHome, ImageView navMore, ImageView navRemote, ImageView navSettings, ImageView navTools, AppCompatImageView thirdIcon, ImageView thirdImage, LottieAnimationView adLoading, DeviceItemBinding adsBanner, ConstraintLayout adsContainer, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText, View secondDivider, CustomViewPager viewPager) {
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout mainLayout, AppCompatImageView castButton, LinearLayout bottomBar, ImageView logoImage, TextView titleText, TextView subtitleText, TextView countText, AppCompatImageView closeIcon, LinearLayout tabBar, View divider, ConstraintLayout devicesLayout, ConstraintLayout settingsLayout, ConstraintLayout remoteLayout, ConstraintLayout fifthContainer, FrameLayout contentFrame, ImageView secondImage, LottieAnimationView connectAnim, ImageView navDevices, ImageView navHome, ImageView navMore, ImageView navRemote, ImageView menuButton, ImageView navTools, AppCompatImageView thirdIcon, ImageView thirdImage, LottieAnimationView adLoading, DeviceItemBinding adsBanner, ConstraintLayout adsContainer, TextView statusText, TextView hintText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText, View secondDivider, CustomViewPager mainPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstContainer = firstContainer;
+        this.mainLayout = mainLayout;
         this.castButton = castButton;
         this.bottomBar = bottomBar;
-        this.firstImage = firstImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.logoImage = logoImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.countText = countText;
-        this.menuIcon = menuIcon;
-        this.secondBar = secondBar;
-        this.firstDivider = firstDivider;
-        this.secondContainer = secondContainer;
-        this.thirdContainer = thirdContainer;
-        this.fourthContainer = fourthContainer;
+        this.closeIcon = closeIcon;
+        this.tabBar = tabBar;
+        this.divider = divider;
+        this.devicesLayout = devicesLayout;
+        this.settingsLayout = settingsLayout;
+        this.remoteLayout = remoteLayout;
         this.fifthContainer = fifthContainer;
-        this.frameContainer = frameContainer;
+        this.contentFrame = contentFrame;
         this.secondImage = secondImage;
-        this.firstAnimation = firstAnimation;
+        this.connectAnim = connectAnim;
         this.navDevices = navDevices;
         this.navHome = navHome;
         this.navMore = navMore;
         this.navRemote = navRemote;
-        this.navSettings = navSettings;
+        this.menuButton = menuButton;
         this.navTools = navTools;
         this.thirdIcon = thirdIcon;
         this.thirdImage = thirdImage;
         this.adLoading = adLoading;
         this.adsBanner = adsBanner;
         this.adsContainer = adsContainer;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.statusText = statusText;
+        this.hintText = hintText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
@@ -105,6 +105,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.ninthText = ninthText;
         this.tenthText = tenthText;
         this.secondDivider = secondDivider;
-        this.viewPager = viewPager;
+        this.mainPager = mainPager;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for a device row. All four child views are required.
@@ -34,22 +34,22 @@ public final class DeviceItemBinding {
 		int id;
 		// Views are checked in order, and only the first missing id is reported.
 		missingId: {
-			AppCompatImageView btPlay = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.bt_play);
+			AppCompatImageView btPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bt_play);
 			if (btPlay == null) {
 				id = R.id.bt_play;
 				break missingId;
 			}
-			AppCompatImageView ivThumb = (AppCompatImageView) ViewLookup.findChild(rootView, R.id.iv_thumb);
+			AppCompatImageView ivThumb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_thumb);
 			if (ivThumb == null) {
 				id = R.id.iv_thumb;
 				break missingId;
 			}
-			TextView tbDeviceName = (TextView) ViewLookup.findChild(rootView, R.id.tb_device_name);
+			TextView tbDeviceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tb_device_name);
 			if (tbDeviceName == null) {
 				id = R.id.tb_device_name;
 				break missingId;
 			}
-			TextView tvName = (TextView) ViewLookup.findChild(rootView, R.id.tv_name);
+			TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
 			if (tvName == null) {
 				id = R.id.tv_name;
 				break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -31,7 +31,7 @@ public class HistoryBindingImpl extends HistoryBinding {
         sViewsWithIds.put(R.id.view_empty, 7);
     }
 
-    public HistoryBindingImpl(e_2 bindingComponent, View root) {
+    public HistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0, plus the seven ids at 1 to 7.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class HistoryBindingImpl extends HistoryBinding {
         s();
     }
 
-    public HistoryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public HistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow HistoryBinding's parameter order. There, bt_delete_history (slot 5)
         // comes before iv_connect (slot 4), and the toolbar (slot 1) comes sixth.
         super(bindingComponent, root, 0

@@ -21,10 +21,10 @@ public class ItemDeviceBindingImpl extends ResourceWebItemBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.Ids.iv_thumb, 1);
-        viewIdMap.put(R.Ids.tv_resolution, 2);
-        viewIdMap.put(R.Ids.tv_type, 3);
-        viewIdMap.put(R.Ids.tv_name, 4);
+        sparseIntArray.put(R.id.iv_thumb, 1);
+        viewIdMap.put(R.id.tv_resolution, 2);
+        viewIdMap.put(R.id.tv_type, 3);
+        viewIdMap.put(R.id.tv_name, 4);
     }
 
     public ItemDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -70,8 +70,8 @@ public class LanguageBinding extends LanguageBindingBase {
         this.dirtyFlags = -1L;
         // Slots 1 and 2 are dereferenced here without a check. If either view is missing,
         // construction throws NullPointerException.
-        this.firstNativeAdLoading.setTag((Object) null);
-        this.secondsNativeAdLoading.setTag((Object) null);
+        this.firstFrame.setTag((Object) null);
+        this.secondFrame.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) array[0];
         this.rootLayout.setTag((Object) null);
         // included ad loading layouts are bound only when present

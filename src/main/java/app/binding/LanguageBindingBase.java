@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder for the language screen's views. LanguageBinding fills every field.
  */
 public abstract class LanguageBindingBase extends ViewDataBinding {
-    public final AppCompatImageView btBack;
+    public final AppCompatImageView backButton;
 
     public final ConstraintLayout ctTopBar;
 
-    public final FrameLayout firstNativeAdLoading;
+    public final FrameLayout firstFrame;
 
-    public final FrameLayout secondsNativeAdLoading;
+    public final FrameLayout secondFrame;
 
-    public final AppCompatImageView ivDone;
+    public final AppCompatImageView doneImage;
 
-    public final RecyclerView rcLanguage;
+    public final RecyclerView languageList;
 
     public final ImageView tvDone;
 
@@ -33,12 +33,12 @@ public abstract class LanguageBindingBase extends ViewDataBinding {
      */
     public LanguageBindingBase(Object obj, View view, int i, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameLayout frameLayout2, AppCompatImageView appCompatImageView2, RecyclerView recyclerView, ImageView imageView) {
         super(obj, view, i);
-        this.btBack = appCompatImageView;
+        this.backButton = appCompatImageView;
         this.ctTopBar = constraintLayout;
-        this.firstNativeAdLoading = frameLayout;
-        this.secondsNativeAdLoading = frameLayout2;
-        this.ivDone = appCompatImageView2;
-        this.rcLanguage = recyclerView;
+        this.firstFrame = frameLayout;
+        this.secondFrame = frameLayout2;
+        this.doneImage = appCompatImageView2;
+        this.languageList = recyclerView;
         this.tvDone = imageView;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -21,7 +21,7 @@ public class OkButtonBindingImpl extends OkButtonBinding {
         sViewsWithIds.put(R.id.bt_ok, 1);
     }
 
-    public OkButtonBindingImpl(e_2 bindingComponent, View root) {
+    public OkButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and bt_ok at 1.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
     }
@@ -52,7 +52,7 @@ public class OkButtonBindingImpl extends OkButtonBinding {
         s();
     }
 
-    public OkButtonBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public OkButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );

@@ -19,19 +19,19 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
 	public final ConstraintLayout rootLayout;
 
-	public final AppCompatImageView btBack;
+	public final AppCompatImageView backButton;
 
 	public final ImageView btNextGuide;
 
-	public final TextView btNextOnboard;
+	public final TextView nextButton;
 
 	public final ImageView btPrevGuide;
 
 	public final ConstraintLayout ctTopBar;
 
-	public final DotsIndicator dotsIndicator;
+	public final DotsIndicator pageIndicator;
 
-	public final FrameLayout frameLayout;
+	public final FrameLayout nativeAdFrame;
 
 	public final TextView txtTitle;
 
@@ -47,13 +47,13 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 			TextView txtTitle, ViewPager viewPager) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.rootLayout = rootLayout;
-		this.btBack = btBack;
+		this.backButton = btBack;
 		this.btNextGuide = btNextGuide;
-		this.btNextOnboard = btNextOnboard;
+		this.nextButton = btNextOnboard;
 		this.btPrevGuide = btPrevGuide;
 		this.ctTopBar = ctTopBar;
-		this.dotsIndicator = dotsIndicator;
-		this.frameLayout = frameLayout;
+		this.pageIndicator = dotsIndicator;
+		this.nativeAdFrame = frameLayout;
 		this.txtTitle = txtTitle;
 		this.viewPager = viewPager;
 	}

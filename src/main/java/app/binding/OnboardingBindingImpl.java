@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -34,7 +34,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
         sViewsWithIds.put(R.id.bt_next_onboard, 11);
     }
 
-    public OnboardingBindingImpl(e_2 bindingComponent, View root) {
+    public OnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 12 slots cover indices 0 to 11, and the constructor reads every one.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 12, null, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
         s();
     }
 
-    public OnboardingBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -75,7 +75,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
                 , (android.widget.TextView) bindings[5]
                 , (androidx.viewpager.widget.ViewPager) bindings[6]
         );
-        this.frameLayout.setTag(null);
+        this.nativeAdFrame.setTag(null);
         this.rootLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout7.setTag(null);
         // The included bar at slot 2 may be absent, which leaves bottomBar null. Check it before

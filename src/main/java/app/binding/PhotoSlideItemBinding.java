@@ -26,11 +26,11 @@ public abstract class PhotoSlideItemBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Overload that passes the component from f_2.d() to the four-argument version.
+	 * Overload that passes the component from DataBindingUtil.getDefaultComponent() to the four-argument version.
 	 */
 	public static PhotoSlideItemBinding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

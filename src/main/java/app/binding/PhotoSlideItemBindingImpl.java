@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -26,7 +26,7 @@ public class PhotoSlideItemBindingImpl extends PhotoSlideItemBinding {
         sViewsWithIds.put(R.id.bg_selected, 3);
     }
 
-    public PhotoSlideItemBindingImpl(e_2 bindingComponent, View root) {
+    public PhotoSlideItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, plus card_image, iv_thumb and bg_selected at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
     }
@@ -54,7 +54,7 @@ public class PhotoSlideItemBindingImpl extends PhotoSlideItemBinding {
         s();
     }
 
-    public PhotoSlideItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public PhotoSlideItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bgSelected is the first base parameter but lives in slot 3, so the arguments run 3, 1,
         // 2.
         super(bindingComponent, root, 0

@@ -18,61 +18,61 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class PlayerControlBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final AppCompatImageView playButton;
-    public final AppCompatImageView thirdButton;
-    public final AppCompatImageView fourthButton;
-    public final AppCompatImageView fifthButton;
-    public final AppCompatImageView sixthButton;
+    public final AppCompatImageView prevButton;
+    public final AppCompatImageView volumeUp;
+    public final AppCompatImageView nextButton;
+    public final AppCompatImageView volumeDown;
     public final LinearLayoutCompat leftRow;
-    public final LinearLayoutCompat secondRow;
-    public final LinearLayoutCompat thirdRow;
-    public final LinearLayoutCompat fourthRow;
-    public final AppCompatImageView seventhButton;
-    public final AppCompatImageView eighthButton;
+    public final LinearLayoutCompat controlRow;
+    public final LinearLayoutCompat moreRow;
+    public final LinearLayoutCompat muteRow;
+    public final AppCompatImageView repeatButton;
+    public final AppCompatImageView shuffleButton;
     public final ConstraintLayout topLayout;
     public final ConstraintLayout secondLayout;
     public final ConstraintLayout thirdLayout;
-    public final LinearLayoutCompat fifthRow;
-    public final LinearLayoutCompat sixthRow;
-    public final AppCompatImageView ninthButton;
+    public final LinearLayoutCompat progressRow;
+    public final LinearLayoutCompat rightRow;
+    public final AppCompatImageView favoriteButton;
     public final ImageView coverImage;
     public final LinearLayoutCompat seventhRow;
-    public final AppCompatTextView firstText;
-    public final RecyclerView recyclerView;
-    public final SeekBar seekBar;
-    public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
+    public final AppCompatTextView titleText;
+    public final RecyclerView queueList;
+    public final SeekBar progressBar;
+    public final AppCompatTextView durationText;
+    public final AppCompatTextView elapsedText;
 
     /**
      * Views are stored in parameter order, so a subclass must pass them in exactly this order.
      * Many parameters share AppCompatImageView, LinearLayoutCompat or AppCompatTextView, so a
      * swapped pair still compiles and puts the wrong view in a field.
      */
-    public PlayerControlBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backButton, AppCompatImageView playButton, AppCompatImageView thirdButton, AppCompatImageView fourthButton, AppCompatImageView fifthButton, AppCompatImageView sixthButton, LinearLayoutCompat leftRow, LinearLayoutCompat secondRow, LinearLayoutCompat thirdRow, LinearLayoutCompat fourthRow, AppCompatImageView seventhButton, AppCompatImageView eighthButton, ConstraintLayout topLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, LinearLayoutCompat fifthRow, LinearLayoutCompat sixthRow, AppCompatImageView ninthButton, ImageView coverImage, LinearLayoutCompat seventhRow, AppCompatTextView firstText, RecyclerView recyclerView, SeekBar seekBar, AppCompatTextView secondText, AppCompatTextView thirdText) {
+    public PlayerControlBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backButton, AppCompatImageView playButton, AppCompatImageView prevButton, AppCompatImageView volumeUp, AppCompatImageView nextButton, AppCompatImageView volumeDown, LinearLayoutCompat leftRow, LinearLayoutCompat controlRow, LinearLayoutCompat moreRow, LinearLayoutCompat muteRow, AppCompatImageView repeatButton, AppCompatImageView shuffleButton, ConstraintLayout topLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, LinearLayoutCompat progressRow, LinearLayoutCompat rightRow, AppCompatImageView favoriteButton, ImageView coverImage, LinearLayoutCompat seventhRow, AppCompatTextView titleText, RecyclerView queueList, SeekBar progressBar, AppCompatTextView durationText, AppCompatTextView elapsedText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.playButton = playButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.fifthButton = fifthButton;
-        this.sixthButton = sixthButton;
+        this.prevButton = prevButton;
+        this.volumeUp = volumeUp;
+        this.nextButton = nextButton;
+        this.volumeDown = volumeDown;
         this.leftRow = leftRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
-        this.fourthRow = fourthRow;
-        this.seventhButton = seventhButton;
-        this.eighthButton = eighthButton;
+        this.controlRow = controlRow;
+        this.moreRow = moreRow;
+        this.muteRow = muteRow;
+        this.repeatButton = repeatButton;
+        this.shuffleButton = shuffleButton;
         this.topLayout = topLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.fifthRow = fifthRow;
-        this.sixthRow = sixthRow;
-        this.ninthButton = ninthButton;
+        this.progressRow = progressRow;
+        this.rightRow = rightRow;
+        this.favoriteButton = favoriteButton;
         this.coverImage = coverImage;
         this.seventhRow = seventhRow;
-        this.firstText = firstText;
-        this.recyclerView = recyclerView;
-        this.seekBar = seekBar;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.titleText = titleText;
+        this.queueList = queueList;
+        this.progressBar = progressBar;
+        this.durationText = durationText;
+        this.elapsedText = elapsedText;
     }
 }

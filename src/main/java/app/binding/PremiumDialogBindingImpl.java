@@ -26,29 +26,29 @@ public class PremiumDialogBindingImpl extends MainLayoutBindingBase {
         // Index 0 is left for the root, and the 23 ids take 1 to 23. These must match the slots
         // read in the three-argument constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.bt_close, 1);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.bt_buy, 2);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.bt_cancel, 3);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.iv_close, 4);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.iv_star, 5);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_title, 6);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_content, 7);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.cv_image, 8);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.iv_purchase, 9);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.ll_select_purchase, 10);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.cv_premium, 11);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.ctl_premium, 12);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_premium, 13);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.img_diamond, 14);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_date, 15);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_price, 16);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.cv_include_ads, 17);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.ctl_free, 18);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_include_ads, 19);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_use, 20);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.iv_done, 21);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_free, 22);
-        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.Ids.tv_continue, 23);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.bt_close, 1);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.bt_buy, 2);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.bt_cancel, 3);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.iv_close, 4);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.iv_star, 5);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_title, 6);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_content, 7);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.cv_image, 8);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.iv_purchase, 9);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.ll_select_purchase, 10);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.cv_premium, 11);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.ctl_premium, 12);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_premium, 13);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.img_diamond, 14);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_date, 15);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_price, 16);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.cv_include_ads, 17);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.ctl_free, 18);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_include_ads, 19);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_use, 20);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.iv_done, 21);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_free, 22);
+        sViewsWithIds.put(cast.video.tool.screenmirroring.casttotv.R.id.tv_continue, 23);
     }
 
     @Override // androidx.databinding.ViewDataBinding

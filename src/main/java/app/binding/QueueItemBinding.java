@@ -27,11 +27,11 @@ public abstract class QueueItemBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Passes the component from f_2.d() to the four-argument overload.
+	 * Passes the component from DataBindingUtil.getDefaultComponent() to the four-argument overload.
 	 */
 	public static QueueItemBinding inflate(LayoutInflater inflater, ViewGroup root,
 			boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.d());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

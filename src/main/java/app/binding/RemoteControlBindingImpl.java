@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -56,7 +56,7 @@ public class RemoteControlBindingImpl extends RemoteControlBindingBase {
         sViewsWithIds.put(R.id.fr_vol_up, 30);
     }
 
-    public RemoteControlBindingImpl(e_2 bindingComponent, View root) {
+    public RemoteControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 31 is one more than the highest index in sViewsWithIds (30). The constructor reads every
         // slot from 0 to 30.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 31, null, sViewsWithIds));
@@ -89,7 +89,7 @@ public class RemoteControlBindingImpl extends RemoteControlBindingBase {
         s();
     }
 
-    public RemoteControlBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public RemoteControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. The first,
         // btDown, takes slot 21 (bt_down), and the last two, viewBtnControl and viewBtnNumber,
         // take slots 6 and 7. If a slot's view has a different type than its cast, it throws

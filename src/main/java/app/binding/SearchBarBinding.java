@@ -8,19 +8,19 @@ import cast.video.tool.screenmirroring.casttotv.R;
 
 import com.elsanex.tvcast.mvp.view.widget.CustomSearchEditText;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-lookup binding for the search bar. It does not extend ViewDataBinding.
  */
 public final class SearchBarBinding {
 
-	public final CustomSearchEditText edtSearch;
+	public final CustomSearchEditText searchInput;
 	public final ConstraintLayout rootView;
 
 	public SearchBarBinding(ConstraintLayout rootView, CustomSearchEditText edtSearch) {
 		this.rootView = rootView;
-		this.edtSearch = edtSearch;
+		this.searchInput = edtSearch;
 	}
 
 	public static SearchBarBinding bind(View rootView) {
@@ -28,7 +28,7 @@ public final class SearchBarBinding {
 		// The labeled block is left by break when the view is missing, and execution falls through
 		// to the throw.
 		missingId: {
-			CustomSearchEditText edtSearch = (CustomSearchEditText) ViewLookup.findChild(rootView, R.id.edt_search);
+			CustomSearchEditText edtSearch = (CustomSearchEditText) ViewBindings.findChildViewById(rootView, R.id.edt_search);
 			if (edtSearch == null) {
 				id = R.id.edt_search;
 				break missingId;

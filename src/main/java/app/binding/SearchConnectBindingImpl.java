@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -30,7 +30,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
         sViewsWithIds.put(R.id.rv_media, 7);
     }
 
-    public SearchConnectBindingImpl(e_2 bindingComponent, View root) {
+    public SearchConnectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 slots cover indices 0 to 7, and the constructor below reads every one of them.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
     }
@@ -58,7 +58,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
         s();
     }
 
-    public SearchConnectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchConnectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (search_view) may be null, and then the search bar binding passed up is null too.
         // Code using it must handle null.
         super(bindingComponent, root, 0
@@ -72,7 +72,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
         );
         // Slot 1 has no entry in sViewsWithIds. It and the root at slot 0 are the two views whose
         // tags are cleared.
-        this.adFrame.setTag(null);
+        this.flNative.setTag(null);
         this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);
         t(root);

@@ -24,45 +24,45 @@ public abstract class WebResourceLayoutBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView btBack;
 
-    public final AppCompatImageView btBackWeb;
+    public final AppCompatImageView questionButton;
 
-    public final AppCompatImageView btCloseResource;
+    public final AppCompatImageView tipIcon;
 
     public final AppCompatImageView btConnect;
 
-    public final AppCompatImageView btHomeWeb;
+    public final AppCompatImageView backWebButton;
 
-    public final AppCompatImageView btNextWeb;
+    public final AppCompatImageView nextWebButton;
 
     public final AppCompatImageView btNoResourceWeb;
 
-    public final ImageView btQuestion;
+    public final ImageView guideButton;
 
-    public final AppCompatImageView btReloadWeb;
+    public final AppCompatImageView reloadWebButton;
 
-    public final ConstraintLayout ctTip;
+    public final ConstraintLayout toolbarLayout;
 
-    public final CustomSearchEditText edtSearch;
+    public final CustomSearchEditText searchEditText;
 
     public final FrameLayout frContent;
 
-    public final FrameLayout frHasResourceWeb;
+    public final FrameLayout hasResourceFrame;
 
-    public final FrameLayout frNoResourceWeb;
+    public final FrameLayout noResourceFrame;
 
-    public final LinearLayoutCompat frPopup;
+    public final LinearLayoutCompat webResourceList;
 
     public final FrameLayout frResource;
 
-    public final LinearLayoutCompat frWebResource;
+    public final LinearLayoutCompat bottomLayout;
 
-    public final LottieAnimationView ivConnect;
+    public final LottieAnimationView connectAnimation;
 
     public final TextView ivTip;
 
-    public final LottieAnimationView lottieHasResource;
+    public final LottieAnimationView hasResourceAnimation;
 
-    public final RecyclerView rvResourceWeb;
+    public final RecyclerView mediaRecyclerView;
 
     public final ConstraintLayout toolbar;
 
@@ -77,26 +77,26 @@ public abstract class WebResourceLayoutBindingBase extends ViewDataBinding {
         super(obj, view, i);
         this.bottom = cardView;
         this.btBack = appCompatImageView;
-        this.btBackWeb = appCompatImageView2;
-        this.btCloseResource = appCompatImageView3;
+        this.questionButton = appCompatImageView2;
+        this.tipIcon = appCompatImageView3;
         this.btConnect = appCompatImageView4;
-        this.btHomeWeb = appCompatImageView5;
-        this.btNextWeb = appCompatImageView6;
+        this.backWebButton = appCompatImageView5;
+        this.nextWebButton = appCompatImageView6;
         this.btNoResourceWeb = appCompatImageView7;
-        this.btQuestion = imageView;
-        this.btReloadWeb = appCompatImageView8;
-        this.ctTip = constraintLayout;
-        this.edtSearch = customSearchEditText;
+        this.guideButton = imageView;
+        this.reloadWebButton = appCompatImageView8;
+        this.toolbarLayout = constraintLayout;
+        this.searchEditText = customSearchEditText;
         this.frContent = frameLayout;
-        this.frHasResourceWeb = frameLayout2;
-        this.frNoResourceWeb = frameLayout3;
-        this.frPopup = linearLayoutCompat;
+        this.hasResourceFrame = frameLayout2;
+        this.noResourceFrame = frameLayout3;
+        this.webResourceList = linearLayoutCompat;
         this.frResource = frameLayout4;
-        this.frWebResource = linearLayoutCompat2;
-        this.ivConnect = lottieAnimationView;
+        this.bottomLayout = linearLayoutCompat2;
+        this.connectAnimation = lottieAnimationView;
         this.ivTip = textView;
-        this.lottieHasResource = lottieAnimationView2;
-        this.rvResourceWeb = recyclerView;
+        this.hasResourceAnimation = lottieAnimationView2;
+        this.mediaRecyclerView = recyclerView;
         this.toolbar = constraintLayout2;
     }
 }

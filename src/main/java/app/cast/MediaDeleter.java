@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ResultCallback;
+import app.callback.ResultCallback;
 
 public class MediaDeleter {
     /**

@@ -18,8 +18,8 @@ import medialoader.RequestCallable;
 import medialoader.RequestCallback;
 import medialoader.RequestTask;
 
-import listener.ResultCallback;
-import remote.DeviceRequester;
+import app.callback.ResultCallback;
+import n8.DeviceRequester;
 import remote.RemoteKey;
 
 import java.util.List;
@@ -112,20 +112,20 @@ public class RokuRemote {
 
     @SuppressLint("CheckResult")
     public final void submitRequest(final DeviceRequester deviceRequester, final ResultCallback callback) {
-        tb.c_2.d(new RequestCallable(appContext, deviceRequester, RequestType.key_press)).
-                k(ic.a_2.b()).e(vb.a_2.a()).g(o -> invokeCallback(callback, o));
+        io.reactivex.Observable.fromCallable(new RequestCallable(appContext, deviceRequester, RequestType.key_press)).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(app.scheduler.AndroidSchedulers.mainThread()).subscribe(o -> invokeCallback(callback, o));
     }
 
     @SuppressLint("CheckResult")
     public void fetchDevices(final ResultCallback callback) {
-        tb.c_2.d(new ActiveAppLoader(appContext)).
-                k(ic.a_2.b()).e(vb.a_2.a()).g(o -> sendData(callback, o));
+        io.reactivex.Observable.fromCallable(new ActiveAppLoader(appContext)).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(app.scheduler.AndroidSchedulers.mainThread()).subscribe(o -> sendData(callback, o));
     }
 
     @SuppressLint("CheckResult")
-    public wb.b_2 observeDevices(final ResultCallback callback) {
-        return tb.c_2.d(new DeviceScanner(appContext)).
-                k(ic.a_2.b()).e(vb.a_2.a()).g(o -> sendListData(callback, o));
+    public io.reactivex.disposables.Disposable observeDevices(final ResultCallback callback) {
+        return io.reactivex.Observable.fromCallable(new DeviceScanner(appContext)).
+                subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(app.scheduler.AndroidSchedulers.mainThread()).subscribe(o -> sendListData(callback, o));
     }
 
 

@@ -20,9 +20,9 @@ import app.remote3.NoOpCallback;
 import app.remote3.PinCodeDialog;
 
 import connect.ConnectResultCallback;
-import connect.PinCodeListener;
+import app.pairing.PinCodeListener;
 
-import tvdevice.AndroidTvItem;
+import app.androidtv.AndroidTvItem;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -30,17 +30,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elsanex.tvcast.mvp.model.FoundDevice;
 import com.elsanex.tvcast.mvp.model.RokuDevice;
 
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 
-import listeners.NavigationAction;
-import listeners.StatusListener;
+import remote.NavigationAction;
+import remote.StatusListener;
 
 import tv.discovery.NsdDiscoveryProvider;
 import tv.discovery.TvDeviceList;
 
 import ui.list.RemoteControlBase;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class CastManager {
      */
     public void stopDiscovery() {
         if (this.discovery != null) {
-            this.discovery.stop();
+            this.discovery.stopDiscovery();
             this.discovery = null;
         }
         this.deviceList = null;
@@ -199,7 +199,7 @@ public class CastManager {
         stopDiscovery();
         this.deviceList = new TvDeviceList(baseActivity, "");
         this.discovery = new NsdDiscoveryProvider(baseActivity, this.deviceList);
-        this.discovery.start();
+        this.discovery.startDiscovery();
     }
 
     /**
@@ -218,7 +218,8 @@ public class CastManager {
     }
 
     private void onDevicesLoaded(ResultCallback resultCallback, String str, Object[] objArr) {
-        List<FoundDevice> foundDevices = toFoundDevices((List) objArr[0]);
+        // objArr[0] is the one saved RokuDevice, or null when none is saved.
+        List<FoundDevice> foundDevices = toFoundDevices(objArr[0] == null ? new ArrayList<>() : java.util.Collections.singletonList((RokuDevice) objArr[0]));
         resultCallback.callback("KEY_SUCCESS", foundDevices);
     }
 
@@ -239,7 +240,7 @@ public class CastManager {
     public void showPairingDialog(final Activity activity, final AlertDialog alertDialog, final ConnectResultCallback connectResultCallback) {
         Dialog pinCodeDialog = new PinCodeDialog(activity, new PinCodeListener() {
             @Override
-            public void onCodeSubmitted(String str) {
+            public void onCodeEntered(String str) {
                 try {
                     // Sends the entered code and shows the progress dialog again to wait for the
                     // status result. Any Error or Exception counts as a failed connection: the
@@ -362,7 +363,7 @@ public class CastManager {
                 // thread before dialogs are touched.
                 this.connection.addStatusListener(new StatusListener() {
                     @Override
-                    public final void onStatusChanged(boolean z) {
+                    public final void onConnectionChanged(boolean z) {
                         CastManager.this.notifyConnectResult(activity, create, connectResultCallback, z);
                     }
                 });

@@ -43,7 +43,7 @@ public class PhotoCastingFragment extends BaseFragment<CastSlideBase, BasePresen
     public boolean slideshowRunning = false;
 
     @Override
-    public void c() {
+    public void initData() {
 
     }
 

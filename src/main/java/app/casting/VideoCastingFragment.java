@@ -33,7 +33,7 @@ import app.cast.RemoteCastController;
 
 import app.dialog.SleepTimer;
 
-import app.listener.SimpleTextWatcher;
+import callback.SimpleTextWatcher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -251,7 +251,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     }
 
     @Override
-    public void c() {
+    public void initData() {
 
     }
 

@@ -21,7 +21,7 @@ import app.base.BaseFragment;
 import app.base.BasePresenter;
 import app.cast.DevicePrefs;
 
-import rc.q_2;
+import kotlin.Unit;
 
 import ads.BannerGate;
 import ads.NativeAdGate;
@@ -146,11 +146,11 @@ public class HomeFragment extends BaseFragment<CastHomeBaseBinding, BasePresente
 
     }
 
-    public static q_2 getMirroringAd() {
+    public static Unit getMirroringAd() {
         return null;
     }
 
-    public static q_2 getRemoteAd() {
+    public static Unit getRemoteAd() {
         return null;
     }
 }

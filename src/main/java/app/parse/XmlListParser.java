@@ -8,10 +8,11 @@ import java.util.List;
 
 import net.Response;
 
-import data.ActiveApp;
+import app.model.ActiveApp;
 
-import zf.l_2;
-import zf.r_2;
+import org.jdom2.Element;
+import org.jdom2.JDOMException;
+import org.jdom2.input.SAXBuilder;
 
 public class XmlListParser extends ResponseParser
 {
@@ -23,29 +24,29 @@ public class XmlListParser extends ResponseParser
         if (response == null || response.getBody() == null)
             return list;
 
-        bg.b_2 parser = new bg.b_2();
+        SAXBuilder parser = new SAXBuilder();
         try
         {
             // Assumes the body is a ByteArrayOutputStream. The bytes are decoded with the platform
             // default charset.
             String data = new String(((ByteArrayOutputStream)response.getBody()).toByteArray());
-            List<l_2> children = parser.a(new StringReader(data)).f().q();
+            List<Element> children = parser.build(new StringReader(data)).getRootElement().getChildren();
             for (int i = 0; i < children.size(); i++)
             {
-                l_2 element = children.get(i);
+                Element element = children.get(i);
                 // Only children that carry an id attribute become entries. The name comes from the
                 // element itself.
-                if (element.j("id") != null)
+                if (element.getAttribute("id") != null)
                 {
                     ActiveApp app = new ActiveApp();
-                    app.setId(element.j("id").i());
-                    app.setName(element.d());
-                    app.setType(element.j("type").i());
-                    app.setVersion(element.j("version").i());
+                    app.setId(element.getAttribute("id").getValue());
+                    app.setName(element.getText());
+                    app.setType(element.getAttribute("type").getValue());
+                    app.setVersion(element.getAttribute("version").getValue());
                     list.add(app);
                 }
             }
-        } catch (r_2 e)
+        } catch (JDOMException e)
         {
             // On a parse or read error, the error is logged and the entries collected so far are
             // returned.

@@ -23,14 +23,14 @@ public class PacketParserV2 extends PacketParser {
 		// Messages are length-delimited. A null result at end of stream is ignored.
 		final RemoteCommand r = RemoteCommand.parseDelimitedFrom(inputStream);
 		if (r != null) {
-			if (!r.hasPingRequest()) {
+			if (!r.hasRemotePingRequest()) {
 				Log.d("PacketParserV2", "Got incoming message: " + r);
 			}
 			// Ping is checked first, so a message that also has other fields is reported only as a
 			// ping. Pings are not logged.
-			if (r.hasPingRequest()) {
-				listener.onCode(r.getPingRequest().getCode());
-			} else if (r.hasActiveSetting()) {
+			if (r.hasRemotePingRequest()) {
+				listener.onCode(r.getRemotePingRequest().getCode());
+			} else if (r.hasRemoteSetActive()) {
 				listener.onStatus(ResponseCodes.activeSettingResponse());
 			} else if (r.hasActiveState()) {
 				listener.onStatus(ResponseCodes.activeStateResponse());

@@ -7,5 +7,5 @@ import java.util.Collection;
  *
  * @param E the element type
  */
-public abstract class a_2<E> implements Collection<E>, dd.a_2 {
+public abstract class a_2<E> implements Collection<E>, kotlin.jvm.internal.markers.KMappedMarker {
 }

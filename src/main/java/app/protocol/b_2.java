@@ -3,16 +3,16 @@ package app.protocol;
 import java.util.List;
 
 /**
- * Base for a list built on {@link sc.a_2}, with index range checks.
+ * Base for a list built on {@link kotlin.collections.AbstractCollection}, with index range checks.
  */
-public abstract class b_2<E> extends sc.a_2<E> implements List<E> {
+public abstract class b_2<E> extends kotlin.collections.AbstractCollection<E> implements List<E> {
 
     public static final a_2 a = new a_2(null);
 
     public static final class a_2 {
         public a_2() {}
 
-        public a_2(cd.g_2 marker) {
+        public a_2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ public class c0_2 {
         // Collections.singleton is immutable, so any add or remove on the result throws
         // UnsupportedOperationException.
         Set set = Collections.singleton(element);
-        cd.j_2.d(set, "singleton(element)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
         return set;
     }
 }

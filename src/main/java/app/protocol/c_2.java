@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A list base that routes remove(int) and size() to abstract methods.
  */
-public abstract class c_2<E> extends AbstractList<E> implements List<E>, dd.b_2 {
+public abstract class c_2<E> extends AbstractList<E> implements List<E>, kotlin.jvm.internal.markers.KMutableList {
 
     public abstract int a();
 

@@ -11,31 +11,35 @@ import java.io.InputStream;
 public final class PairingMessage extends GeneratedMessageLite<PairingMessage, PairingMessage.PairingMessageBuilder> implements MessageLiteOrBuilder {
     public static volatile Parser<PairingMessage> PARSER;
     public static final PairingMessage DEFAULT_INSTANCE;
-    public ClientRoleSelection pairingRequest;
-    public EncodingCapabilities pairingOption;
-    public ServiceInfo pairingConfiguration;
-    public PairingSecret pairingSecret;
+    public ServiceInfo pairingRequest_;
+    public ServiceInfo pairingRequestAck_;
+    public EncodingCapabilities pairingOption_;
+    public ClientRoleSelection pairingConfiguration_;
+    public ClientRoleSelection pairingConfigurationAck_;
+    public PairingSecret pairingSecret_;
+    public PairingSecret pairingSecretAck_;
     public int protocolVersion_;
     public int status_;
+    public int requestCase_;
 
-    public void setPairingRequest(ClientRoleSelection clientRoleSelection) {
-        clientRoleSelection.getClass();
-        this.pairingRequest = clientRoleSelection;
+    public void setPairingRequest(ServiceInfo serviceInfo) {
+        serviceInfo.getClass();
+        this.pairingRequest_ = serviceInfo;
     }
 
     public void setPairingOption(EncodingCapabilities encodingCapabilities) {
         encodingCapabilities.getClass();
-        this.pairingOption = encodingCapabilities;
+        this.pairingOption_ = encodingCapabilities;
     }
 
-    public void setPairingConfiguration(ServiceInfo serviceInfo) {
-        serviceInfo.getClass();
-        this.pairingConfiguration = serviceInfo;
+    public void setPairingConfiguration(ClientRoleSelection clientRoleSelection) {
+        clientRoleSelection.getClass();
+        this.pairingConfiguration_ = clientRoleSelection;
     }
 
     public void setPairingSecret(PairingSecret pairingSecret2) {
         pairingSecret2.getClass();
-        this.pairingSecret = pairingSecret2;
+        this.pairingSecret_ = pairingSecret2;
     }
 
     public void setProtocolVersion(int i) {
@@ -120,19 +124,31 @@ public final class PairingMessage extends GeneratedMessageLite<PairingMessage, P
     }
 
     public boolean hasPairingRequest() {
-        return false;
+        return this.pairingRequest_ != null;
     }
 
     public boolean hasPairingOption() {
-        return this.pairingOption != null;
+        return this.pairingOption_ != null;
     }
 
     public boolean hasPairingConfiguration() {
-        return false;
+        return this.pairingConfiguration_ != null;
     }
 
     public boolean hasPairingSecret() {
-        return false;
+        return this.pairingSecret_ != null;
+    }
+
+    public boolean hasPairingRequestAck() {
+        return this.pairingRequestAck_ != null;
+    }
+
+    public boolean hasPairingConfigurationAck() {
+        return this.pairingConfigurationAck_ != null;
+    }
+
+    public boolean hasPairingSecretAck() {
+        return this.pairingSecretAck_ != null;
     }
 
     public enum PairingStatus implements Internal.EnumLite {
@@ -192,9 +208,9 @@ public final class PairingMessage extends GeneratedMessageLite<PairingMessage, P
             super(PairingMessage.DEFAULT_INSTANCE);
         }
 
-        public PairingMessageBuilder setPairingRequest(ClientRoleSelection clientRoleSelection) {
+        public PairingMessageBuilder setPairingRequest(ServiceInfo serviceInfo) {
             copyOnWrite();
-            this.instance.setPairingRequest(clientRoleSelection);
+            this.instance.setPairingRequest(serviceInfo);
             return this;
         }
 
@@ -204,9 +220,9 @@ public final class PairingMessage extends GeneratedMessageLite<PairingMessage, P
             return this;
         }
 
-        public PairingMessageBuilder setPairingConfiguration(ServiceInfo serviceInfo) {
+        public PairingMessageBuilder setPairingConfiguration(ClientRoleSelection clientRoleSelection) {
             copyOnWrite();
-            this.instance.setPairingConfiguration(serviceInfo);
+            this.instance.setPairingConfiguration(clientRoleSelection);
             return this;
         }
 

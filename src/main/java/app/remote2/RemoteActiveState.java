@@ -9,7 +9,7 @@ public final class RemoteActiveState extends GeneratedMessageLite<RemoteActiveSt
   
   public static volatile Parser<RemoteActiveState> PARSER;
   
-  public int active;
+  public int active_;
 
   static {
     // The static block follows the field initializer, so registration sees the created instance.
@@ -18,7 +18,7 @@ public final class RemoteActiveState extends GeneratedMessageLite<RemoteActiveSt
   
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-    switch (PairingMessage.methodIndex(method)) {
+    switch (PairingMessage.caseOf(method)) {
       default:
         // Any index not listed here throws.
         throw new UnsupportedOperationException();
@@ -57,7 +57,7 @@ public final class RemoteActiveState extends GeneratedMessageLite<RemoteActiveSt
   }
 
   public void setActive(int active) {
-    this.active = active;
+    this.active_ = active;
   }
 
   public static final class RemoteActiveStateBuilder extends GeneratedMessageLite.Builder<RemoteActiveState, RemoteActiveStateBuilder> implements MessageLiteOrBuilder {

@@ -10,12 +10,15 @@ import java.io.InputStream;
 public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, RemoteCommand.RemoteCommandBuilder> implements MessageLiteOrBuilder {
     public static final RemoteCommand DEFAULT_INSTANCE;
     public static volatile Parser<RemoteCommand> PARSER = null;
-    public RemoteConfigure remoteConfigure_;
-    public RemoteSetActive remoteSetActive_;
-    public RemoteError remoteError_;
-    public RemotePingRequest remotePingRequest_;
-    public RemoteVolume remoteVolume_;
-    public RemoteActiveState remoteActiveState_;
+    public PairingCodeInfo remoteConfigure_;
+    public RemoteActiveState remoteSetActive_;
+    public RemoteActiveState remoteError_;
+    public RemoteVolume remotePingRequest_;
+    public RemoteVolume remotePingResponse_;
+    public RemoteKeyInject remoteKeyInject_;
+    public RemoteActiveState remoteStart_;
+    public RemoteVolume remoteSetVolumeLevel_;
+    public AppLink remoteAppLinkLaunchRequest_;
 
     public static RemoteCommand parseDelimitedFrom(InputStream input) throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
@@ -27,20 +30,20 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
         GeneratedMessageLite.registerDefaultInstance(RemoteCommand.class, defaultInstance);
     }
 
-    public RemotePingRequest getRemotePingRequest() {
-        RemotePingRequest pingRequest = this.remotePingRequest_;
-        return pingRequest == null ? RemotePingRequest.getDefaultInstance() : pingRequest;
+    public RemoteVolume getRemotePingRequest() {
+        RemoteVolume pingRequest = this.remotePingRequest_;
+        return pingRequest == null ? RemoteVolume.DEFAULT_INSTANCE : pingRequest;
     }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (PairingMessage.methodIndex(method)) {
+        switch (PairingMessage.caseOf(method)) {
             case 1:
                 return new RemoteCommand();
             case 2:
                 return new RemoteCommandBuilder(null);
             case 3:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0000\u0001Z\u0012\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\b\t\t\t\n\t\u0014\t\u0015\t\u0016\t\u001e\t\u001f\t \t(\t2\t3\t<\t=\tZ\t", new Object[]{"remoteConfigure_", "remoteSetActive_", "remoteError_", "remotePingRequest_", "remotePingResponse_", "remoteKeyInject_", "remoteImeKeyInject_", "remoteImeBatchEdit_", "remoteImeShowRequest_", "remoteVoiceBegin_", "remoteVoicePayload_", "remoteVoiceEnd_", "remoteStart_", "remoteSetVolumeLevel_", "remoteAdjustVolumeLevel_", "remoteSetPreferredAudioDevice_", "remoteResetPreferredAudioDevice_", "remoteAppLinkLaunchRequest_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0000\u0001Z\t\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\b\t\t\t\n\t(\t2\tZ\t", new Object[]{"remoteConfigure_", "remoteSetActive_", "remoteError_", "remotePingRequest_", "remotePingResponse_", "remoteKeyInject_", "remoteStart_", "remoteSetVolumeLevel_", "remoteAppLinkLaunchRequest_"});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -64,29 +67,39 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
         }
     }
 
-    public void setRemoteConfigure(RemoteConfigure value) {
+    public void setRemoteConfigure(PairingCodeInfo value) {
         value.getClass();
         remoteConfigure_ = value;
     }
 
-    public void setRemoteSetActive(RemoteSetActive value) {
+    public void setRemoteSetActive(RemoteActiveState value) {
         value.getClass();
         remoteSetActive_ = value;
     }
 
-    public void setRemoteError(RemoteError value) {
+    public void setRemoteError(RemoteActiveState value) {
         value.getClass();
         this.remoteError_ = value;
     }
 
     public void setRemoteVolume(RemoteVolume value) {
         value.getClass();
-        this.remoteVolume_ = value;
+        this.remotePingResponse_ = value;
     }
 
     public void setRemoteActiveState(RemoteActiveState value) {
         value.getClass();
-        remoteActiveState_ = value;
+        remoteStart_ = value;
+    }
+
+    public void setRemoteKeyInject(RemoteKeyInject value) {
+        value.getClass();
+        remoteKeyInject_ = value;
+    }
+
+    public void setRemoteAppLinkLaunchRequest(AppLink value) {
+        value.getClass();
+        remoteAppLinkLaunchRequest_ = value;
     }
 
     public static RemoteCommandBuilder newBuilder() {
@@ -107,11 +120,25 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
     }
 
     public boolean hasRemoteVolume() {
-        return remoteVolume_ != null;
+        return remotePingResponse_ != null;
     }
 
     public boolean hasRemoteActiveState() {
-        return remoteActiveState_ != null;
+        return remoteStart_ != null;
+    }
+
+    // The TV's configure opens the session; it is answered with our own configure.
+    public boolean hasActiveState() {
+        return remoteConfigure_ != null;
+    }
+
+    // start tells that the TV has taken this remote on.
+    public boolean hasPingResponse() {
+        return remoteStart_ != null;
+    }
+
+    public boolean hasConfigure() {
+        return remoteSetVolumeLevel_ != null;
     }
 
     // Always reports the field as unset.
@@ -124,19 +151,19 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
             this();
         }
 
-        public RemoteCommandBuilder setRemoteConfigure(RemoteConfigure value) {
+        public RemoteCommandBuilder setRemoteConfigure(PairingCodeInfo value) {
             copyOnWrite();
             instance.setRemoteConfigure(value);
             return this;
         }
 
-        public RemoteCommandBuilder setRemoteSetActive(RemoteSetActive value) {
+        public RemoteCommandBuilder setRemoteSetActive(RemoteActiveState value) {
             copyOnWrite();
             instance.setRemoteSetActive(value);
             return this;
         }
 
-        public RemoteCommandBuilder setRemoteError(RemoteError value) {
+        public RemoteCommandBuilder setRemoteError(RemoteActiveState value) {
             copyOnWrite();
             instance.setRemoteError(value);
             return this;
@@ -151,6 +178,18 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
         public RemoteCommandBuilder setRemoteActiveState(RemoteActiveState value) {
             copyOnWrite();
             instance.setRemoteActiveState(value);
+            return this;
+        }
+
+        public RemoteCommandBuilder setRemoteKeyInject(RemoteKeyInject value) {
+            copyOnWrite();
+            instance.setRemoteKeyInject(value);
+            return this;
+        }
+
+        public RemoteCommandBuilder setRemoteAppLinkLaunchRequest(AppLink value) {
+            copyOnWrite();
+            instance.setRemoteAppLinkLaunchRequest(value);
             return this;
         }
 

@@ -9,7 +9,7 @@ public final class RemoteVolume extends GeneratedMessageLite<RemoteVolume, Remot
   
   public static volatile Parser<RemoteVolume> PARSER;
   
-  public int value;
+  public int val1_;
 
   static {
     // Runs after the field initializer, so the registered default is never null.
@@ -18,7 +18,7 @@ public final class RemoteVolume extends GeneratedMessageLite<RemoteVolume, Remot
   
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-    switch (PairingMessage.methodIndex(method)) {
+    switch (PairingMessage.caseOf(method)) {
       default:
         throw new UnsupportedOperationException();
       case 7:
@@ -56,7 +56,11 @@ public final class RemoteVolume extends GeneratedMessageLite<RemoteVolume, Remot
   }
 
   public void setValue(int value) {
-    this.value = value;
+    this.val1_ = value;
+  }
+
+  public int getCode() {
+    return val1_;
   }
 
   public static final class RemoteVolumeBuilder extends GeneratedMessageLite.Builder<RemoteVolume, RemoteVolumeBuilder> implements MessageLiteOrBuilder {

@@ -82,6 +82,14 @@ public class DeviceAdapter extends BaseRecyclerAdapter<FoundDevice> {
         }
     }
 
+    /**
+     * Replaces the list; each device goes through addDevice.
+     */
+    public void setDevices(List<FoundDevice> devices) {
+        clearDevices();
+        for (FoundDevice device : devices) addDevice(device);
+    }
+
     public final boolean isDuplicate(ArrayList<FoundDevice> deviceList, FoundDevice foundDevice) {
         for (FoundDevice device : deviceList) {
             if (device.getName().equals(foundDevice.getName())

@@ -9,7 +9,7 @@ public final class NoOpCallback implements StateListener {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final void onStatus(String status) {
+    public final void onMessage(String status) {
         // No-op: status is not used.
     }
 }

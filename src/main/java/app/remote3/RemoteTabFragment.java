@@ -36,20 +36,20 @@ public class RemoteTabFragment extends BaseFragment<DeviceListBindingBase, BaseP
 
     @Override
     public void addEvent() {
-        binding.deviceListButton.setOnClickListener(v -> onDevicesClick(v));
-        binding.connectAnimation.setOnClickListener(v -> onDevicesLabelClick(v));
-        binding.backImage.setOnClickListener(v -> onBackClick(v));
-        binding.channelImage.setOnClickListener(v -> onChannelClick(v));
+        binding.btListDevice.setOnClickListener(v -> onDevicesClick(v));
+        binding.mIconActive.setOnClickListener(v -> onDevicesLabelClick(v));
+        binding.imgBack.setOnClickListener(v -> onBackClick(v));
+        binding.imgChannel.setOnClickListener(v -> onChannelClick(v));
     }
 
     @Override
     public void initView() {
         // Set every time this view is built, the same flag PinCodeDialog sets.
         DevicePrefs.getInstance().putBoolean2("KEY_SHOW_PARING", true);
-        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().m();
-        fragmentTransaction.p(R.id.ll_roku_remote, new RokuRemoteFragment());
-        fragmentTransaction.p(R.id.ll_androidtv_remote, TclRemoteFragment.newInstance());
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.ll_roku_remote, new RokuRemoteFragment());
+        fragmentTransaction.replace(R.id.ll_androidtv_remote, TclRemoteFragment.newInstance());
+        fragmentTransaction.commit();
 
         // A failed type lookup is only logged and leaves the layout visibility untouched.
         try {
@@ -62,7 +62,7 @@ public class RemoteTabFragment extends BaseFragment<DeviceListBindingBase, BaseP
         // Runs after updateDeviceType, so without a ready cast session "TV" replaces any name
         // shown there.
         if (!CastManager.getInstance().isReady()) {
-            binding.deviceNameText.setText("TV");
+            binding.tvDeviceName.setText("TV");
         }
     }
 
@@ -70,16 +70,16 @@ public class RemoteTabFragment extends BaseFragment<DeviceListBindingBase, BaseP
         // Assumes the selected device wraps an AndroidTvItem. From initView a failure here is
         // caught by the surrounding try.
         AndroidTvItem localDevice = (AndroidTvItem) CastManager.getInstance().getSelectedDevice().getDevice();
-        binding.deviceNameText.setText(localDevice.name);
+        binding.tvDeviceName.setText(localDevice.name);
     }
 
     public final void showDeviceName() {
         try {
             // Any failure reading the current Roku device shows the offline text instead.
             RokuDevice rokuDevice = DevicePrefs.getCurrentDevice(context);
-            binding.deviceNameText.setText(rokuDevice.getCustomUserDeviceName());
+            binding.tvDeviceName.setText(rokuDevice.getCustomUserDeviceName());
         } catch (Exception e) {
-            binding.deviceNameText.setText(requireActivity().getString(R.string.offline));
+            binding.tvDeviceName.setText(requireActivity().getString(R.string.offline));
         }
     }
 
@@ -87,13 +87,13 @@ public class RemoteTabFragment extends BaseFragment<DeviceListBindingBase, BaseP
     public void updateDeviceType(int deviceType) {
         // Any other type leaves both layouts and the name unchanged.
         if (deviceType == 610) {
-            binding.androidTvRemoteLayout.setVisibility(View.GONE);
-            binding.rokuRemoteLayout.setVisibility(View.VISIBLE);
+            binding.llAndroidtvRemote.setVisibility(View.GONE);
+            binding.llRokuRemote.setVisibility(View.VISIBLE);
             showDeviceName();
 
         } else if (deviceType == 236) {
-            binding.rokuRemoteLayout.setVisibility(View.GONE);
-            binding.androidTvRemoteLayout.setVisibility(View.VISIBLE);
+            binding.llRokuRemote.setVisibility(View.GONE);
+            binding.llAndroidtvRemote.setVisibility(View.VISIBLE);
             showTvName();
         }
     }

@@ -21,7 +21,7 @@ import app.cast.EventTracker;
 import app.cast.FeedbackHelper;
 import app.cast.RokuRemote;
 import app.gesture.SwipeDetector;
-import app.roku.RemoteKey;
+import remote.RemoteKey;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -160,7 +160,7 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
         EventTracker.getInstance().logEvent("Click_Roku_Icon_forward");
         clickFeedback();
         handleClickAds();
-        sendRemoteKey(RemoteKey.VOLUME_MUTE, true);
+        sendRemoteKey(RemoteKey.FORWARD, true);
 
     }
 
@@ -169,14 +169,14 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
         EventTracker.getInstance().logEvent("Click_Roku_icon_play");
         clickFeedback();
         handleClickAds();
-        sendRemoteKey(RemoteKey.VOLUME_MUTE, true);
+        sendRemoteKey(RemoteKey.PLAY, true);
     }
 
     private void onRewindClick(View v) {
         EventTracker.getInstance().logEvent("Click_Roku_icon_rewind");
         clickFeedback();
         handleClickAds();
-        sendRemoteKey(RemoteKey.VOLUME_MUTE, true);
+        sendRemoteKey(RemoteKey.REVERSE, true);
     }
 
     private void onMuteClick(View v) {

@@ -22,7 +22,7 @@ import app.cast.EventTracker;
 import app.cast2.CastManager;
 import app.ads2.AdHolder;
 import app.remote.RemoteKey;
-import app.tv.AndroidTvItem;
+import app.androidtv.AndroidTvItem;
 import reactive.core.ResultFlow;
 import ui.list.RemoteControlBase;
 
@@ -36,15 +36,15 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     public RemoteControlBase remoteController;
 
     /**
-     * Switches the small-screen panels. iconTwentyTwo and iconThree are always set opposite each
-     * other, as are rowLayoutFive and linearRowFive, so exactly one of each pair stays visible.
+     * Switches the small-screen panels. stremeShow and sosRentShow are always set opposite each
+     * other, as are constraintLayout5 and linearLayout5, so exactly one of each pair stays visible.
      */
     private void showMainPanel(View view) {
         onRemoteKeyPressed();
-        binding.iconTwentyTwo.setVisibility(View.GONE);
-        binding.iconThree.setVisibility(View.VISIBLE);
-        binding.rowLayoutFive.setVisibility(View.GONE);
-        binding.linearRowFive.setVisibility(View.VISIBLE);
+        binding.stremeShow.setVisibility(View.GONE);
+        binding.sosRentShow.setVisibility(View.VISIBLE);
+        binding.constraintLayout5.setVisibility(View.GONE);
+        binding.linearLayout5.setVisibility(View.VISIBLE);
     }
 
 
@@ -54,10 +54,10 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
      */
     private void showAltPanel(View view) {
         onRemoteKeyPressed();
-        binding.iconThree.setVisibility(View.GONE);
-        binding.iconTwentyTwo.setVisibility(View.VISIBLE);
-        binding.linearRowFive.setVisibility(View.GONE);
-        binding.rowLayoutFive.setVisibility(View.VISIBLE);
+        binding.sosRentShow.setVisibility(View.GONE);
+        binding.stremeShow.setVisibility(View.VISIBLE);
+        binding.linearLayout5.setVisibility(View.GONE);
+        binding.constraintLayout5.setVisibility(View.VISIBLE);
     }
     private void onHomeClicked(View view) {
         onRemoteKeyPressed();
@@ -225,24 +225,24 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
         logEvent("click_remote_number");
     }
     /**
-     * Larger-screen version of showMainPanel. It shows linearRowFour instead of linearRowFive, and
+     * Larger-screen version of showMainPanel. It shows linearLayout4 instead of linearLayout5, and
      * it counts the press only after the views are switched.
      */
     private void onWidePanelClicked(View view) {
-        binding.iconTwentyTwo.setVisibility(View.GONE);
-        binding.iconThree.setVisibility(View.VISIBLE);
-        binding.rowLayoutFive.setVisibility(View.GONE);
-        binding.linearRowFour.setVisibility(View.VISIBLE);
+        binding.stremeShow.setVisibility(View.GONE);
+        binding.sosRentShow.setVisibility(View.VISIBLE);
+        binding.constraintLayout5.setVisibility(View.GONE);
+        binding.linearLayout4.setVisibility(View.VISIBLE);
         onRemoteKeyPressed();
     }
     /**
-     * Reverse of onWidePanelClicked. It hides linearRowFour and shows rowLayoutFive again.
+     * Reverse of onWidePanelClicked. It hides linearLayout4 and shows constraintLayout5 again.
      */
     private void onWidePanelAltClicked(View view) {
-        binding.iconThree.setVisibility(View.GONE);
-        binding.iconTwentyTwo.setVisibility(View.VISIBLE);
-        binding.linearRowFour.setVisibility(View.GONE);
-        binding.rowLayoutFive.setVisibility(View.VISIBLE);
+        binding.sosRentShow.setVisibility(View.GONE);
+        binding.stremeShow.setVisibility(View.VISIBLE);
+        binding.linearLayout4.setVisibility(View.GONE);
+        binding.constraintLayout5.setVisibility(View.VISIBLE);
         onRemoteKeyPressed();
     }
     /**
@@ -421,31 +421,31 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     }
 
     public final void setupClickListeners() {
-        binding.iconEight.setOnClickListener(this::onHomeClicked);
-        binding.iconOne.setOnClickListener(this::onOffClicked);
-        binding.iconThirtyNine.setOnClickListener(this::onUpClicked);
-        binding.iconNine.setOnClickListener(this::onDpadStartClicked);
-        binding.iconTwentySeven.setOnClickListener(this::onDpadEndClicked);
-        binding.iconFour.setOnClickListener(this::onDownClicked);
-        binding.iconTwentyThree.setOnClickListener(this::onOkClicked);
-        binding.iconTwentySix.setOnClickListener(this::onRewindClicked);
-        binding.iconTwentyFour.setOnClickListener(this::onPauseClicked);
-        binding.iconSix.setOnClickListener(this::onForwardClicked);
-        binding.iconEleven.setOnClickListener(this::onMuteClicked);
-        binding.iconTen.setOnClickListener(this::onMenuClicked);
-        binding.iconTwo.setOnClickListener(this::onBackClicked);
-        binding.iconTwentyFive.setOnClickListener(this::onPlayClicked);
-        binding.iconFive.setOnClickListener(this::onExitClicked);
-        binding.iconSource.setOnClickListener(this::onSourceClicked);
-        binding.iconSeven.setOnClickListener(this::onGuideClicked);
-        binding.dividerThree.setOnClickListener(this::onVolumeUpClicked);
-        binding.dividerFour.setOnClickListener(this::onVolumeDownClicked);
-        binding.dividerOne.setOnClickListener(this::onChannelUpClicked);
-        binding.dividerTwo.setOnClickListener(this::onChannelDownClicked);
+        binding.icLogoMiracast.setOnClickListener(this::onHomeClicked);
+        binding.btBrowser.setOnClickListener(this::onOffClicked);
+        binding.iconTwelve.setOnClickListener(this::onUpClicked);
+        binding.icSuper.setOnClickListener(this::onDpadStartClicked);
+        binding.iconFour.setOnClickListener(this::onDpadEndClicked);
+        binding.facebook.setOnClickListener(this::onDownClicked);
+        binding.icTicketWebWatchEp.setOnClickListener(this::onOkClicked);
+        binding.iconFive.setOnClickListener(this::onRewindClicked);
+        binding.icTikTok.setOnClickListener(this::onPauseClicked);
+        binding.icDrama.setOnClickListener(this::onForwardClicked);
+        binding.icTicketWebAnime.setOnClickListener(this::onMuteClicked);
+        binding.icTicketMetaZ21.setOnClickListener(this::onMenuClicked);
+        binding.btCamera.setOnClickListener(this::onBackClicked);
+        binding.iconFifteen.setOnClickListener(this::onPlayClicked);
+        binding.ic720.setOnClickListener(this::onExitClicked);
+        binding.iconEleven.setOnClickListener(this::onSourceClicked);
+        binding.icLoLi.setOnClickListener(this::onGuideClicked);
+        binding.miracast.setOnClickListener(this::onVolumeUpClicked);
+        binding.recommendShow.setOnClickListener(this::onVolumeDownClicked);
+        binding.calibrateMiracast.setOnClickListener(this::onChannelUpClicked);
+        binding.casttotv.setOnClickListener(this::onChannelDownClicked);
 
         // Only one number pad gets listeners. Small screens use iconTwentyNine to iconThirtyEight
-        // with the iconTwentyTwo and iconThree toggles. Larger screens use iconThirteen to
-        // iconTwelve with the iconTwentyEight and dividerFive toggles.
+        // with the stremeShow and sosRentShow toggles. Larger screens use iconThirteen to
+        // iconTwelve with the icTicketWebSub2Free and cloudLibrary toggles.
         if (isSmallScreen()) {
             setupNumberPadAltListeners();
         } else {
@@ -475,29 +475,29 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
 
     public final void setupNumberPadListeners() {
         HomeLayoutBindingBase page4Binding = binding;
-        ImageView iconThirteen = page4Binding.iconThirteen;
+        ImageView iconThirteen = page4Binding.icTicketWebBetacinema;
         iconThirteen.setOnClickListener(this::onKey1Clicked);
-        ImageView iconFourteen = page4Binding.iconFourteen;
+        ImageView iconFourteen = page4Binding.icTicketWebGogoAnime;
         iconFourteen.setOnClickListener(this::onKey2Clicked);
-        ImageView iconFifteen = page4Binding.iconFifteen;
+        ImageView iconFifteen = page4Binding.icTicketWebHitokin;
         iconFifteen.setOnClickListener(this::onKey3Clicked);
-        ImageView iconSixteen = page4Binding.iconSixteen;
+        ImageView iconSixteen = page4Binding.icTicketWebMovies;
         iconSixteen.setOnClickListener(this::onKey4Clicked);
-        ImageView iconSeventeen = page4Binding.iconSeventeen;
+        ImageView iconSeventeen = page4Binding.icTicketWebKisskh;
         iconSeventeen.setOnClickListener(this::onKey5Clicked);
-        ImageView iconEighteen = page4Binding.iconEighteen;
+        ImageView iconEighteen = page4Binding.icTicketWebKkphim;
         iconEighteen.setOnClickListener(this::onKey6Clicked);
-        ImageView iconNineteen = page4Binding.iconNineteen;
+        ImageView iconNineteen = page4Binding.icTicketWebKuruba;
         iconNineteen.setOnClickListener(this::onKey7Clicked);
-        ImageView iconTwenty = page4Binding.iconTwenty;
+        ImageView iconTwenty = page4Binding.icTicketWebPhimseries;
         iconTwenty.setOnClickListener(this::onKey8Clicked);
-        ImageView iconTwentyOne = page4Binding.iconTwentyOne;
+        ImageView iconTwentyOne = page4Binding.icTicketWebSolarmoviez;
         iconTwentyOne.setOnClickListener(this::onKey9Clicked);
-        ImageView iconTwelve = page4Binding.iconTwelve;
+        ImageView iconTwelve = page4Binding.icTicketWebAsital;
         iconTwelve.setOnClickListener(this::onKey0Clicked);
 
-        binding.iconTwentyEight.setOnClickListener(this::onWidePanelClicked);
-        binding.dividerFive.setOnClickListener(this::onWidePanelAltClicked);
+        binding.icTicketWebSub2Free.setOnClickListener(this::onWidePanelClicked);
+        binding.cloudLibrary.setOnClickListener(this::onWidePanelAltClicked);
     }
 
 
@@ -512,28 +512,28 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
 
     public final void setupNumberPadAltListeners() {
         HomeLayoutBindingBase page5Binding = binding;
-        ImageView iconTwentyNine = page5Binding.iconTwentyNine;
+        ImageView iconTwentyNine = page5Binding.iconNine;
         iconTwentyNine.setOnClickListener(this::onNumpadKey1Clicked);
-        ImageView iconThirty = page5Binding.iconThirty;
+        ImageView iconThirty = page5Binding.iconOne;
         iconThirty.setOnClickListener(this::onNumpadKey2Clicked);
-        ImageView iconThirtyOne = page5Binding.iconThirtyOne;
+        ImageView iconThirtyOne = page5Binding.iconSeven;
         iconThirtyOne.setOnClickListener(this::onNumpadKey3Clicked);
-        ImageView iconThirtyTwo = page5Binding.iconThirtyTwo;
+        ImageView iconThirtyTwo = page5Binding.iconSix;
         iconThirtyTwo.setOnClickListener(this::onNumpadKey4Clicked);
-        ImageView iconThirtyThree = page5Binding.iconThirtyThree;
+        ImageView iconThirtyThree = page5Binding.iconTen;
         iconThirtyThree.setOnClickListener(this::onNumpadKey5Clicked);
-        ImageView iconThirtyFour = page5Binding.iconThirtyFour;
+        ImageView iconThirtyFour = page5Binding.iconThree;
         iconThirtyFour.setOnClickListener(this::onNumpadKey6Clicked);
-        ImageView iconThirtyFive = page5Binding.iconThirtyFive;
+        ImageView iconThirtyFive = page5Binding.iconTwo;
         iconThirtyFive.setOnClickListener(this::onNumpadKey7Clicked);
-        ImageView iconThirtySix = page5Binding.iconThirtySix;
+        ImageView iconThirtySix = page5Binding.imgVideoApp;
         iconThirtySix.setOnClickListener(this::onNumpadKey8Clicked);
-        ImageView iconThirtySeven = page5Binding.iconThirtySeven;
+        ImageView iconThirtySeven = page5Binding.iconEight;
         iconThirtySeven.setOnClickListener(this::onNumpadKey9Clicked);
-        ImageView iconThirtyEight = page5Binding.iconThirtyEight;
+        ImageView iconThirtyEight = page5Binding.iconFourteen;
         iconThirtyEight.setOnClickListener(this::onNumpadKey0Clicked);
-        binding.iconTwentyTwo.setOnClickListener(this::showMainPanel);
-        binding.iconThree.setOnClickListener(this::showAltPanel);
+        binding.stremeShow.setOnClickListener(this::showMainPanel);
+        binding.sosRentShow.setOnClickListener(this::showAltPanel);
     }
 
     public final void sendDown() {

@@ -4,8 +4,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.disposable.Disposable;
-import reactive.internal.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base class that manages a Future in the runner thread and handles race conditions with the
@@ -50,6 +50,12 @@ public abstract class FutureDisposable extends AtomicReference<Future<?>> implem
                 }
             }
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        Future<?> f = get();
+        return f == FINISHED || f == DISPOSED;
     }
 
     public final void setFuture(Future<?> future) {

@@ -8,10 +8,11 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 import reactive.core.Scheduler;
-import reactive.disposable.Disposable;
-import reactive.disposable.DisposableContainer;
-import reactive.disposable.EmptyDisposable;
-import reactive.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * A {@link reactive.core.Scheduler.Worker} that holds {@link ScheduledExecutorService}
@@ -40,6 +41,11 @@ public class ScheduledWorker extends Scheduler.Worker {
     }
 
     @Override
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    @Override
     public Disposable schedule(Runnable run) {
         return scheduleAt(run, 0L, null);
     }
@@ -53,11 +59,11 @@ public class ScheduledWorker extends Scheduler.Worker {
         return scheduleActual(action, delayTime, unit, null);
     }
 
-    public ScheduledTask scheduleActual(Runnable run, long delayTime, TimeUnit unit,
+    public io.reactivex.internal.schedulers.ScheduledRunnable scheduleActual(Runnable run, long delayTime, TimeUnit unit,
                                         DisposableContainer parent) {
         Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
-        ScheduledTask sr = new ScheduledTask(decoratedRun, parent);
+        io.reactivex.internal.schedulers.ScheduledRunnable sr = new io.reactivex.internal.schedulers.ScheduledRunnable(decoratedRun, parent);
 
         if (parent != null) {
             // A container that refuses the task has already been disposed. The task is then

@@ -6,12 +6,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.core.Scheduler;
-
-import disposables.Disposable;
-import disposables.Disposables;
-
-import plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs tasks on an Android Handler's thread. With async set, messages are asynchronous and are not
@@ -77,6 +75,11 @@ public final class HandlerScheduler extends Scheduler {
         }
 
         @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
+        @Override
         @SuppressLint("NewApi")
         public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) throw new NullPointerException("run == null");
@@ -124,6 +127,11 @@ public final class HandlerScheduler extends Scheduler {
                   // still finishes.
                   handler.removeCallbacks(this);
             disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
         }
 
         @Override

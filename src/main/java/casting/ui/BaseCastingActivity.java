@@ -94,8 +94,8 @@ public abstract class BaseCastingActivity<T extends ViewDataBinding>
     }
 
     @Override
-    public void initData() {
-        // The request methods call presenter, so initData must run before any of them.
+    public void initPresenter() {
+        // The request methods call presenter, so initPresenter must run before any of them.
         presenter = new MediaPresenter(this);
     }
 

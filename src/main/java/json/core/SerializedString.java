@@ -1,7 +1,5 @@
 package json.core;
 
-import jsoncore.SerializableText;
-
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -10,7 +8,7 @@ import java.io.Serializable;
 /**
  * Wraps a non-null String; equality and hash depend on that string only.
  */
-public class SerializedString implements SerializableText, Serializable {
+public class SerializedString implements Serializable {
     private static final long serialVersionUID = 1L;
     public static final CharTableHolder charTypes;
     public final String value;

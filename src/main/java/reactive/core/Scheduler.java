@@ -2,11 +2,11 @@ package reactive.core;
 
 import app.rxscheduler.ScheduledWorker;
 
-import reactive.plugins.ScheduleHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class Scheduler {
 
@@ -49,6 +49,11 @@ public abstract class Scheduler {
                 worker.dispose();
             }
         }
+
+        @Override
+        public boolean isDisposed() {
+            return worker.isDisposed();
+        }
     }
 
     /**
@@ -82,7 +87,7 @@ public abstract class Scheduler {
         // cancelled.
         final Scheduler.Worker w = createWorker();
 
-        final Runnable decoratedRun = ScheduleHooks.onSchedule(run);
+        final Runnable decoratedRun = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable sr = new ScheduledRunnable(decoratedRun, w);
 

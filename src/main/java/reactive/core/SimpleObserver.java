@@ -1,6 +1,6 @@
 package reactive.core;
 
-import reactive.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Like Observer, plus onSubscribe, which hands over a Disposable for cancelling.

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.remote.NamedThreadExecutor;
 
-import model.AndroidTvItem;
+import app.androidtv.AndroidTvItem;
 
 /**
  * Runs NSD discovery for two remote service types and feeds resolved services into deviceList.

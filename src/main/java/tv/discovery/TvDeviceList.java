@@ -3,7 +3,7 @@ package tv.discovery;
 import android.content.Context;
 import android.content.Intent;
 
-import model.AndroidTvItem;
+import app.androidtv.AndroidTvItem;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -47,8 +47,6 @@ public class TvDeviceList {
         }
 
         if (isExist) {
-            // The list's serviceType overrides whatever the device carried.
-            device.serviceType = serviceType;
             devices.add(device);
             // The device goes out in a broadcast before the adapter refreshes.
             sendDeviceBroadcast(device);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import powermenu.PowerMenuLayouts;
+import com.skydoves.powermenu.R;
 
 public final class PowerBackgroundBinding {
   public final RelativeLayout rootView;
@@ -25,7 +25,7 @@ public final class PowerBackgroundBinding {
   public static PowerBackgroundBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and added by hand, so bind gets the inflated root.
-    View root = inflater.inflate(PowerMenuLayouts.layout_power_background_library_skydoves, parent, false);
+    View root = inflater.inflate(R.layout.layout_power_background_library_skydoves, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,8 +8,7 @@ import android.widget.ListView;
 
 import androidx.cardview.widget.CardView;
 
-import powermenu.PowerMenuIds;
-import powermenu.PowerMenuLayouts;
+import com.skydoves.powermenu.R;
 
 public final class PowerMenuBinding {
   public final FrameLayout rootView;
@@ -33,7 +32,7 @@ public final class PowerMenuBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false and added by hand, so bind always receives the inflated
     // root and not the parent.
-    View root = inflater.inflate(PowerMenuLayouts.layout_power_menu_library_skydoves, parent, false);
+    View root = inflater.inflate(R.layout.layout_power_menu_library_skydoves, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,13 +43,13 @@ public final class PowerMenuBinding {
     int id;
     // id keeps the last ID looked up, so after a break it names the missing view.
     missingId: {
-      id = PowerMenuIds.power_menu_card;
+      id = R.id.power_menu_card;
       CardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
-      id = PowerMenuIds.power_menu_listView;
+      id = R.id.power_menu_listView;
       ListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import powermenu.PowerMenuIds;
-import powermenu.PowerMenuLayouts;
+import com.skydoves.powermenu.R;
 
 public final class PowerMenuItemBinding {
   public final LinearLayout rootView;
@@ -36,7 +35,7 @@ public final class PowerMenuItemBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false and added by hand, so bind always receives the inflated
     // root and not the parent.
-    View root = inflater.inflate(PowerMenuLayouts.item_power_menu_library_skydoves, parent, false);
+    View root = inflater.inflate(R.layout.item_power_menu_library_skydoves, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class PowerMenuItemBinding {
     int id;
     // id keeps the last ID looked up, so after a break it names the view that was not found.
     missingId: {
-      id = PowerMenuIds.item_power_menu_icon;
+      id = R.id.item_power_menu_icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -57,7 +56,7 @@ public final class PowerMenuItemBinding {
       // LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = PowerMenuIds.item_power_menu_title;
+      id = R.id.item_power_menu_title;
       AppCompatTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import device.AndroidTvItem;
+import app.androidtv.AndroidTvItem;
 
 import java.util.ArrayList;
 

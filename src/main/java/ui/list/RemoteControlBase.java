@@ -3,7 +3,7 @@ package ui.list;
 import android.content.Context;
 import android.util.Log;
 
-import device.AndroidTvItem;
+import app.androidtv.AndroidTvItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,8 +12,8 @@ import java.util.List;
 import remote.NavigationAction;
 import remote.StatusListener;
 
-import reactive.core.c_2;
-import reactive.core.d_2;
+import reactive.core.Emitter;
+import reactive.core.ResultFlow;
 
 public abstract class RemoteControlBase
 {
@@ -25,7 +25,7 @@ public abstract class RemoteControlBase
     public final Context context;
 
     public StateListener messageListener;
-    public d_2<Boolean> connectionSignal;
+    public Emitter<Boolean> connectionSignal;
     public NavigationAction statusCallback;
 
     public boolean connected = false;
@@ -48,13 +48,13 @@ public abstract class RemoteControlBase
      * state and notifying listeners.
      */
     public void disconnect() {
-        connectionSignal.a(false);
+        connectionSignal.onNext(false);
         connectionSignal.onComplete();
         resetConnection();
     }
 
 
-    public abstract c_2<Boolean> connect( AndroidTvItem info);
+    public abstract ResultFlow<Boolean> connect( AndroidTvItem info);
 
     public abstract void sendKey(String keyCode);
 
@@ -88,6 +88,13 @@ public abstract class RemoteControlBase
 
     public void resetConnection(){
         setConnected(false);
+    }
+
+    public void close() {
+        resetConnection();
+    }
+
+    public void cancelPairing() {
     }
 
     public void addStatusListener(StatusListener listener) {

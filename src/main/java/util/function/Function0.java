@@ -1,6 +1,6 @@
 package util.function;
 
-import functional.Function;
+import kotlin.Function;
 
 /**
  * A Function returning R with no arguments.

@@ -1,6 +1,6 @@
 package util.function;
 
-import functional.Function;
+import kotlin.Function;
 
 /**
  * A Function that takes arguments P1 and P2 and returns R.

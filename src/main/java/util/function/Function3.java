@@ -1,6 +1,6 @@
 package util.function;
 
-import functional.Function;
+import kotlin.Function;
 
 /**
  * A Function typed by three parameter types P1 to P3 and R.

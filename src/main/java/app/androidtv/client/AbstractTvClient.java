@@ -35,7 +35,7 @@ public abstract class AbstractTvClient
     /**
      * The pairing service uses the next port, so 6466 gives pairing on 6467.
      */
-    public int              port = 6466;
+    public int              port = Integer.getInteger("atv.port", 6466);
     public PairingClient    pairingClient;
     public OutputStream     outputStream;
     public Socket           socket;
@@ -233,7 +233,7 @@ public abstract class AbstractTvClient
     {
         if (msg != null) {
             if (this.networkThread != null && this.networkThread.isAlive()) {
-                if (!msg.hasVolumeLevel()) Log.d("AndroidtvClient", "Sending message: " + msg.toString());
+                if (!msg.hasRemoteVolume()) Log.d("AndroidtvClient", "Sending message: " + msg.toString());
                 schedulePing();
                 Handler handler = this.networkHandler;
                 handler.sendMessage(handler.obtainMessage(5, msg));

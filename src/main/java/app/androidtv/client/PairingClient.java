@@ -230,9 +230,9 @@ public class PairingClient {
     }
 
     /**
-     * Drives the non-V1 exchange: each accepted reply triggers the next request, a pairing-request
-     * reply asks the user for the code, and a secret reply ends in success. A null message is
-     * ignored.
+     * Drives the non-V1 exchange: each accepted reply triggers the next request, the
+     * configuration ack asks the user for the code, and the secret ack ends in success. A null
+     * message is ignored.
      */
     public void handleStatus(PairingMessage pairingMessage) throws IOException {
         if (pairingMessage == null) {
@@ -246,13 +246,13 @@ public class PairingClient {
             throw new IOException("Pairing status is bad: " + pairingMessage.getStatus());
         }
 
-        if (pairingMessage.hasPairingConfiguration()) {
+        if (pairingMessage.hasPairingRequestAck()) {
             this.sendPairingMessage(MessageFactory.forType(MessageType.OPTIONS));
         } else if (pairingMessage.hasPairingOption()) {
             this.sendPairingMessage(MessageFactory.forType(MessageType.CONFIGURATION));
-        } else if (pairingMessage.hasPairingRequest()) {
+        } else if (pairingMessage.hasPairingConfigurationAck()) {
             this.mainHandler.sendEmptyMessage(10);
-        } else if (pairingMessage.hasPairingSecret()) {
+        } else if (pairingMessage.hasPairingSecretAck()) {
             this.mainHandler.sendEmptyMessage(2);
         } else {
             Log.d("PairingClient", "yupe...");

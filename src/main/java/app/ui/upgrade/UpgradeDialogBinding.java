@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.res.R.id;
 import app.res.R.layout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class UpgradeDialogBinding {
    public final ConstraintLayout rootView;
@@ -40,25 +40,25 @@ public final class UpgradeDialogBinding {
     */
    public static UpgradeDialogBinding bind(View view) {
       int viewId = id.container;
-      ConstraintLayout containerLayout = (ConstraintLayout)a_2.a(view, viewId);
+      ConstraintLayout containerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, viewId);
       if(containerLayout != null) {
          viewId = id.container_dialog;
-         ConstraintLayout dialogLayout = (ConstraintLayout)a_2.a(view, viewId);
+         ConstraintLayout dialogLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, viewId);
          if(dialogLayout != null) {
             viewId = id.ct_img;
-            ConstraintLayout imageContainer = (ConstraintLayout)a_2.a(view, viewId);
+            ConstraintLayout imageContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, viewId);
             if(imageContainer != null) {
                viewId = id.tv_cancel;
-               TextView cancelText = (TextView)a_2.a(view, viewId);
+               TextView cancelText = (TextView)ViewBindings.findChildViewById(view, viewId);
                if(cancelText != null) {
                   viewId = id.tv_content;
-                  TextView contentText = (TextView)a_2.a(view, viewId);
+                  TextView contentText = (TextView)ViewBindings.findChildViewById(view, viewId);
                   if(contentText != null) {
                      viewId = id.tv_title;
-                     TextView titleText = (TextView)a_2.a(view, viewId);
+                     TextView titleText = (TextView)ViewBindings.findChildViewById(view, viewId);
                      if(titleText != null) {
                         viewId = id.tv_upgrade;
-                        TextView upgradeText = (TextView)a_2.a(view, viewId);
+                        TextView upgradeText = (TextView)ViewBindings.findChildViewById(view, viewId);
                         if(upgradeText != null) {
                            return new UpgradeDialogBinding((ConstraintLayout)view, containerLayout, dialogLayout, imageContainer, cancelText, contentText, titleText, upgradeText);
                         }

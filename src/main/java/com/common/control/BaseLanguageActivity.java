@@ -3,5 +3,5 @@ package com.common.control;
 /**
  * Declares no members, so subclasses get all behaviour from its superclass.
  */
-public abstract class BaseLanguageActivity extends e.b.a.b.a {
+public abstract class BaseLanguageActivity extends androidx.appcompat.app.AppCompatActivity {
 }

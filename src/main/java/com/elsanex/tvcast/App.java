@@ -14,7 +14,7 @@ import remoteconfig.RemoteConfigManager;
 
 import common.AppContextHelper;
 
-import init.Initializer;
+import app.ads.AdsInitializer;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +53,7 @@ public class App extends MyApplication {
         }
         DiscoveryManager.init(this);
         CoreManager.getInstance().init(this);
-        Initializer.initIfNeeded(this);
+        AdsInitializer.initIfNeeded(this);
         AppContextHelper.init(getApplicationContext());
         CoreService.start(this);
     }

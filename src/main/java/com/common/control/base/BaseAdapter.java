@@ -12,7 +12,7 @@ import java.util.List;
  * Subclasses create and bind holders; the list, context and callback are public and can be
  * replaced at any time.
  */
-public abstract class BaseAdapter<T> extends RecyclerView.h_2<RecyclerView.e0> {
+public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<T> mList;
     public Context context;
     public OnActionCallback callback;
@@ -30,20 +30,20 @@ public abstract class BaseAdapter<T> extends RecyclerView.h_2<RecyclerView.e0> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Binding is delegated to the subclass with no extra work in between.
         onBindView(holder, position);
     }
 
     @NonNull
     @Override
-    public RecyclerView.e0 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return viewHolder(parent, viewType);
     }
 
-    public abstract RecyclerView.e0 viewHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder viewHolder(ViewGroup parent, int viewType);
 
-    public abstract void onBindView(RecyclerView.e0 holder, int position);
+    public abstract void onBindView(RecyclerView.ViewHolder holder, int position);
 
     public void setCallback(OnActionCallback callback) {
         this.callback = callback;

@@ -12,23 +12,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.m.e_2;
-import c.r.d.d_2;
-import c.u.t0.a;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base Dialog fragment
  *
  */
 @SuppressWarnings("unchecked")
-public abstract class BaseDialog<T extends ViewDataBinding> extends d_2 {
+public abstract class BaseDialog<T extends ViewDataBinding> extends DialogFragment {
     public T binding;
     public OnActionCallback callback;
 
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = e_2.e(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // Window setup is skipped when there is no dialog or window, but the binding is still
         // inflated and returned.
         if (getDialog() != null && getDialog().getWindow() != null) {
@@ -40,7 +40,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends d_2 {
         // Runs after binding is set and before the view is returned, so ahead of initView and
         // addEvent.
         prepareDialog();
-        return binding.l();
+        return binding.getRoot();
     }
 
     public abstract void prepareDialog();
@@ -55,22 +55,17 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends d_2 {
         addEvent();
     }
 
-    @Override
-    public a getDefaultViewModelCreationExtras() {
-        return c.u.j_2.a(this);
-    }
-
     public abstract void initView();
 
     public abstract void addEvent();
 
 
-    public void showDialog(c.b.k.e_2 activity) {
+    public void showDialog(AppCompatActivity activity) {
         // Shown with a null tag, so callers cannot look the dialog up by tag afterwards.
         show(activity.getSupportFragmentManager(), null);
     }
 
-    public void showDialog(c.b.k.e_2 activity, OnActionCallback callback) {
+    public void showDialog(AppCompatActivity activity, OnActionCallback callback) {
         // The callback is set before show, so it is in place by the time the dialog's views are
         // created.
         setCallback(callback);

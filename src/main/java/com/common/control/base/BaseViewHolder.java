@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * @param <T> the binding of the item view
  */
 
-public abstract class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.e0 {
+public abstract class BaseViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
     public T binding;
 
     public BaseViewHolder(T binding) {
         // The binding must be non-null; the item view is taken from it before the field is stored.
-        super(binding.l());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -1,6 +1,6 @@
 package com.elsanex.tvcast.server;
 
-import g.a.a.a;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.File;
 import java.util.Map;
@@ -14,5 +14,5 @@ public interface WebServerPlugin {
 
     boolean canServeUri(final String uri, final File rootDir);
 
-    a.n_2 serveFile(final String uri, final Map<String, String> headers, final a.l_2 session, final File file, final String mimeType);
+    NanoHTTPD.Response serveFile(final String uri, final Map<String, String> headers, final NanoHTTPD.IHTTPSession session, final File file, final String mimeType);
 }

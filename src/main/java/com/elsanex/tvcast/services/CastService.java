@@ -8,7 +8,12 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+
+import cast.video.tool.screenmirroring.casttotv.R;
 
 public class CastService extends Service {
 
@@ -79,6 +84,11 @@ public class CastService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // Started through startForegroundService, so it must show its notification at once.
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                "cast_service", NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.app_name)).build());
+        startForeground(1, new NotificationCompat.Builder(this, "cast_service").setSmallIcon(R.drawable.ic_play_cast)
+                .setContentTitle(getString(R.string.app_name)).build());
         // START_STICKY makes the system recreate the service after it is killed, and the recreated
         // call gets a null intent.
         return START_STICKY;

@@ -28,7 +28,7 @@ public class DisconnectDialog extends BaseActivity<ConnectDialogBaseBinding, Bas
     }
 
     @Override
-    public void initData() {
+    public void initPresenter() {
     }
 
     @Override

@@ -20,7 +20,7 @@ import medialoader.RequestTask;
 import app.cast.HostUrls;
 import app.cast.RequestType;
 
-import remote.DeviceRequester;
+import n8.DeviceRequester;
 import remote.KeyValues;
 
 public class SearchDialog extends BaseActivity<SearchDialogBase, BasePresenter> {
@@ -31,7 +31,7 @@ public class SearchDialog extends BaseActivity<SearchDialogBase, BasePresenter> 
     }
 
     @Override
-    public void initData() {
+    public void initPresenter() {
     }
 
     @Override
@@ -83,7 +83,7 @@ public class SearchDialog extends BaseActivity<SearchDialogBase, BasePresenter> 
         String host = "";
         try {
             // A failed host lookup is rethrown unchecked, which stops the loop before finish().
-            host = HostUrls.getHost(this);
+            host = HostUrls.getHost2(this);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -11,26 +11,26 @@ import cast.video.tool.screenmirroring.casttotv.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.cast.core.base.BaseActivity;
-import app.cast.core.base.BasePresenter;
-import app.cast.core.databinding.ActivityTutorialBinding;
-import app.cast.core.mvp.view.adapter.TutorialPagerAdapter;
+import app.base.BaseActivity;
+import app.base.BasePresenter;
+import app.binding.HowToUseBindingBase;
+import app.adapter.IntroPagerAdapter;
 
 /**
  * Tutorial screen whose Prev and Next buttons are dimmed at the first and last pages.
  */
-public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, BasePresenter> {
-    public TutorialPagerAdapter pagerAdapter;
+public class TutorialActivity extends BaseActivity<HowToUseBindingBase, BasePresenter> {
+    public IntroPagerAdapter pagerAdapter;
 
     @Override
     public void initView() {
-        pagerAdapter = new TutorialPagerAdapter(this, getSupportFragmentManager());
+        pagerAdapter = new IntroPagerAdapter(this, getSupportFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
         // onPageSelected does not fire for the initial page, so page 0's title and dimmed Prev
         // button are set here.
-        binding.titleText.setText(pagerAdapter.getPageTitle(0));
-        binding.prevButton.setAlpha(0.35f);
-        binding.indicator.setViewPager(binding.viewPager);
+        binding.tvTitle.setText(pagerAdapter.getPageTitle(0));
+        binding.btPrevious.setAlpha(0.35f);
+        binding.dotsIndicator.setViewPager(binding.viewPager);
 
     }
 
@@ -54,8 +54,8 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Base
 
     @Override
     public void addEvent() {
-        binding.prevButton.setOnClickListener(this::onPrevClick);
-        binding.nextButton.setOnClickListener(this::onNextClick);
+        binding.btPrevious.setOnClickListener(this::onPrevClick);
+        binding.btNext.setOnClickListener(this::onNextClick);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -66,20 +66,20 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Base
             @SuppressLint("NewApi")
             @Override
             public void onPageSelected(int i) {
-                binding.titleText.setText(pagerAdapter.getPageTitle(i));
+                binding.tvTitle.setText(pagerAdapter.getPageTitle(i));
                 // Reset both buttons first so a dim left from an end page is cleared on middle
                 // pages.
-                binding.nextButton.setAlpha(1);
-                binding.prevButton.setAlpha(1);
+                binding.btNext.setAlpha(1);
+                binding.btPrevious.setAlpha(1);
                 // Dim the button that cannot move further on the first and last page
                 if (i == 0) {
-                    binding.prevButton.setAlpha(0.35f);
-                    binding.nextButton.setAlpha(1);
+                    binding.btPrevious.setAlpha(0.35f);
+                    binding.btNext.setAlpha(1);
                 }
                 // Index 2 is taken as the last page; this must match the adapter's page count.
                 if(i == 2){
-                    binding.nextButton.setAlpha(0.35f);
-                    binding.prevButton.setAlpha(1);
+                    binding.btNext.setAlpha(0.35f);
+                    binding.btPrevious.setAlpha(1);
                 }
             }
 
@@ -89,12 +89,12 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Base
             }
         });
 
-        binding.skipButton.setOnClickListener(this::onSkipClick);
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.ivHow2use.setOnClickListener(this::onSkipClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
     }
 
     @Override
-    public void initData() {
+    public void initPresenter() {
 
     }
 
@@ -104,7 +104,7 @@ public class TutorialActivity extends BaseActivity<ActivityTutorialBinding, Base
     }
 
     @Override
-    public LottieAnimationView getLottieAnimationView() {
+    public LottieAnimationView getCastIcon() {
         return null;
     }
 

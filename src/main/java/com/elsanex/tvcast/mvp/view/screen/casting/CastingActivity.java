@@ -2,6 +2,7 @@ package com.elsanex.tvcast.mvp.view.screen.casting;
 
 import app.base.BaseActivity;
 import app.base.BaseFragment;
+import app.base.BasePresenter;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -29,7 +30,7 @@ import app.cast.FeedbackHelper;
 
 import java.util.List;
 
-public class CastingActivity extends BaseActivity<ConnectBase, Object> {
+public class CastingActivity extends BaseActivity<ConnectBase, BasePresenter> {
 
     /**
      * Set by start() just before launching, since the list goes through this static field rather
@@ -50,8 +51,8 @@ public class CastingActivity extends BaseActivity<ConnectBase, Object> {
         if (f.isAdded()) {
             return;
         }
-        getSupportFragmentManager().m().p(R.id.fr_content, f)
-                .i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fr_content, f)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -65,7 +66,7 @@ public class CastingActivity extends BaseActivity<ConnectBase, Object> {
     }
 
     @Override
-    public void initData() {
+    public void initPresenter() {
     }
 
     @Override

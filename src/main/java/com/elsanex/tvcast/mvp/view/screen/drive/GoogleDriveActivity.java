@@ -41,8 +41,8 @@ public class GoogleDriveActivity extends BaseActivity<ButtonsBindingBase, BasePr
     public void addEvent() {
         // Static method references capture no activity instance, so these listeners keep no
         // reference to this screen.
-        binding.loginButton.setOnClickListener(GoogleDriveActivity::onCloseClick);
-        binding.loadDataButton.setOnClickListener(GoogleDriveActivity::onHelpClick);
+        binding.login.setOnClickListener(GoogleDriveActivity::onCloseClick);
+        binding.loadData.setOnClickListener(GoogleDriveActivity::onHelpClick);
     }
 
     public static void onCloseClick(View view) {

@@ -19,6 +19,7 @@ import cast.video.tool.screenmirroring.casttotv.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.common.control.interfaces.AdCallback;
+import com.connectsdk.device.ConnectableDevice;
 import com.common.control.manager.AdmobManager;
 import com.common.control.manager.AppOpenManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -32,11 +33,11 @@ import app.binding.MainActivityBase;
 
 import app.cast.RemoteCastController;
 
-import tutorial.TutorialHelper;
+import app.tutorial.TutorialHelper;
 
 import presenter.FindDevicePresenter;
 
-import listener.ResultCallback;
+import app.callback.ResultCallback;
 
 import device.DeviceListCallback;
 
@@ -50,7 +51,7 @@ public class FindDeviceActivity extends BaseActivity<MainActivityBase, FindDevic
     public KProgressHUD progressHud;
 
     /**
-     * Static, so the list given to startWithMedia reaches the new screen without going through the
+     * Static, so the list given to start(context, medias, index) reaches the new screen without going through the
      * intent. start() resets it to null so an earlier selection is not carried over.
      */
     public static List<Media> selectedMedia;
@@ -65,7 +66,7 @@ public class FindDeviceActivity extends BaseActivity<MainActivityBase, FindDevic
         context.startActivityForResult(intent, 1001);
     }
 
-    public static void startWithMedia(Activity context, List<Media> medias, int index) {
+    public static void start(Activity context, List<Media> medias, int index) {
         Intent intent = new Intent(context, FindDeviceActivity.class);
         selectedMedia = medias;
         intent.putExtra("index", index);
@@ -138,7 +139,7 @@ public class FindDeviceActivity extends BaseActivity<MainActivityBase, FindDevic
         binding.countText.setText(String.format(getString(R.string.available_devices_s), "0"));
         binding.pairDeviceList.setLayoutManager(new LinearLayoutManager(this));
         deviceAdapter = new DeviceAdapter(devices, this);
-        deviceAdapter.setCallback(this);
+        deviceAdapter.setListener(this);
         binding.pairDeviceList.setAdapter(deviceAdapter);
 
         // Start searching for devices
@@ -179,7 +180,7 @@ public class FindDeviceActivity extends BaseActivity<MainActivityBase, FindDevic
         // A device connected while this screen was up sends the user on to the casting screen with
         // the chosen media and index. selectedMedia is null when the screen was opened through
         // start().
-        DeviceModel connectedDevice = RemoteCastController.getInstance(this).getDevice();
+        ConnectableDevice connectedDevice = RemoteCastController.getInstance(this).getDevice();
         if (connectedDevice != null) {
             CastingActivity.start(this, selectedMedia, mediaIndex);
         }

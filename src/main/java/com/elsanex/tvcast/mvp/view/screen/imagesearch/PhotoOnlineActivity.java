@@ -17,7 +17,7 @@ import app.adapter.MediaAdapter2;
 
 import app.binding.MediaGridBindingBase;
 
-import listener.SimpleTextWatcher;
+import callback.SimpleTextWatcher;
 
 import media.MediaListCallback;
 
@@ -44,7 +44,7 @@ public class PhotoOnlineActivity extends BaseActivity<MediaGridBindingBase, Phot
 
     @Override
     public LottieAnimationView getCastIcon() {
-        return binding.adFrame;
+        return binding.ivConnect;
     }
 
     @Override
@@ -75,9 +75,9 @@ public class PhotoOnlineActivity extends BaseActivity<MediaGridBindingBase, Phot
     @Override
     public void initView() {
         // Setup RecyclerView
-        binding.mediaList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvMedia.setLayoutManager(new GridLayoutManager(this, 3));
         mediaAdapter = new MediaAdapter2(mediaList, this);
-        binding.mediaList.setAdapter(mediaAdapter);
+        binding.rvMedia.setAdapter(mediaAdapter);
 
         // Progress HUD
         progressHud = KProgressHUD.create(this)
@@ -102,9 +102,9 @@ public class PhotoOnlineActivity extends BaseActivity<MediaGridBindingBase, Phot
     @Override
     public void onMediaListResult(List<Media> medias) {
         // The field is pointed at the result list, and the adapter gets the same list through
-        // setData.
+        // setItems.
         mediaList=medias;
-        mediaAdapter.setData(medias);
+        mediaAdapter.setItems(medias);
         if (progressHud != null) {
             // Dismissed on every result, including an empty one.
             progressHud.dismiss();

@@ -134,7 +134,7 @@ binding.backButton.setOnClickListener(v -> onBackPressed());
     }
 
     @Override
-    public void onEmptyEvent() {
+    public void initPresenter() {
 
     }
 }

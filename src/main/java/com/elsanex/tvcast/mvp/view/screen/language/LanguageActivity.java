@@ -7,7 +7,7 @@ import app.binding.LanguageBindingBase;
 import app.cast.DevicePrefs;
 import app.cast.FeedbackHelper;
 import app.cast.NotificationPermission;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import ads.events.AdClosedReceiver;
 
@@ -194,7 +194,7 @@ public class LanguageActivity extends BaseActivity<LanguageBindingBase , BasePre
         // Every tap first resets all rows to the unselected look, so at most one row shows as
         // checked. Only the KEY_LANGUAGE key records a new selection; any other key clears the
         // marks but keeps selectedLanguage as it was.
-        adapter.setCallback(new ResultCallback() {
+        adapter.setListener(new ResultCallback() {
             @Override
             public void callback(String key, Object... objects) {
                 binding.doneImage.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class LanguageActivity extends BaseActivity<LanguageBindingBase , BasePre
     }
 
     @Override
-    public void onEmptyEvent() {
+    public void initPresenter() {
 
     }
 }

@@ -48,11 +48,11 @@ import com.elsanex.tvcast.mvp.view.screen.mirroring.OnBoardMirroringActivity;
 
 import settings.SettingsFragment;
 import rate.RateDialog;
-import session.CastSession;
+import kotlin.Unit;
 
-import adloader.BannerGate;
+import ads.BannerGate;
 import adloader.InterstitialGate;
-import adloader.NativeAdGate;
+import ads.NativeAdGate;
 
 /**
  * Home screen with two pager tabs (home, settings), a three-step first-run intro, the cast button,
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     }
 
     @Override
-    public void onExtraSetup() { }
+    public void initPresenter() { }
 
     /**
      * No cast icon is supplied to the base class; connectAnim is managed here in updateCastIcon.
@@ -298,8 +298,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             binding.connectAnim.setAnimation(R.raw.ic_cast_main);
             binding.connectAnim.getLayoutParams().height = sizeInPixels;
             binding.connectAnim.getLayoutParams().width = sizeInPixels;
-            binding.connectAnim.t(true);
-            binding.connectAnim.v();
+            binding.connectAnim.loop(true);
+            binding.connectAnim.playAnimation();
         } else if (RemoteCastController.getInstance(this).getDevice().isConnected()) {
             int sizeInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, getResources().getDisplayMetrics());
             binding.connectAnim.setImageResource(R.drawable.ic_connected);
@@ -308,8 +308,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         } else {
             int sizeInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 34, getResources().getDisplayMetrics());
             binding.connectAnim.setAnimation(R.raw.ic_cast_main);
-            binding.connectAnim.t(true);
-            binding.connectAnim.v();
+            binding.connectAnim.loop(true);
+            binding.connectAnim.playAnimation();
             binding.connectAnim.getLayoutParams().height = sizeInPixels;
             binding.connectAnim.getLayoutParams().width = sizeInPixels;
         }
@@ -472,6 +472,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     /**
      * Passed to InterstitialGate.show as a callback that always yields null.
      */
-    public static CastSession getNullResult() { return null; }
+    public static Unit getNullResult() { return null; }
 
 }

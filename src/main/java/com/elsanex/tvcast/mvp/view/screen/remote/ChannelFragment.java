@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.elsanex.tvcast.entity.AndroidTVChannel;
 import com.elsanex.tvcast.entity.TVChannel;
 
-import app.active.ActiveApp;
+import app.model.ActiveApp;
 import app.adapter.ChannelAdapter;
 import app.binding.ActivityChannelBinding;
 import app.cast.DevicePrefs;
@@ -83,7 +83,7 @@ public class ChannelFragment extends BaseActivity<ActivityChannelBinding, BasePr
     }
 
     @Override
-    public void onExtraSetup() {
+    public void initPresenter() {
 
     }
 

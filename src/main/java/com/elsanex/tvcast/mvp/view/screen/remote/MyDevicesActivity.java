@@ -40,7 +40,7 @@ import app.binding.MainActivityBase;
 import app.cast.DevicePrefs;
 import app.cast.RokuRemote;
 import app.cast2.CastManager;
-import app.item.AndroidTvItem;
+import app.androidtv.AndroidTvItem;
 import app.remote3.DeviceAdapter;
 import app.tutorial.TutorialHelper;
 import ui.list.RemoteControlBase;
@@ -167,7 +167,7 @@ public class MyDevicesActivity extends BaseActivity<MainActivityBase, BasePresen
     }
 
     @Override
-    public void onExtraSetup() {
+    public void initPresenter() {
 
     }
 

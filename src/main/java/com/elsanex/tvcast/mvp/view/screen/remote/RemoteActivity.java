@@ -54,7 +54,7 @@ public class RemoteActivity extends BaseActivity<ViewPagerBaseBinding, BasePrese
     }
 
     @Override
-    public void onExtraSetup() {
+    public void initPresenter() {
 
     }
 

@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity<PanelRowsBinding, BasePresente
     }
 
     @Override
-    public void onPresenterInit() {
+    public void initPresenter() {
 
     }
 

@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity<SplashBase, BasePresenter> {
     }
 
     @Override
-    public void onPresenterInit() {
+    public void initPresenter() {
 
     }
 

@@ -48,7 +48,7 @@ public class HistoryActivity extends BaseActivity<HistoryBinding, BasePresenter>
     }
 
     @Override
-    public void onPresenterInit() {
+    public void initPresenter() {
 
     }
 

@@ -53,8 +53,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import listener.ResultCallback;
-import listener.SimpleTextWatcher;
+import app.callback.ResultCallback;
+import callback.SimpleTextWatcher;
 
 import presenter.WebCallback;
 
@@ -270,7 +270,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
 
         try {
             // webFragment is cleared only if this call returns without throwing.
-            getSupportFragmentManager().m().o(webFragment);
+            getSupportFragmentManager().beginTransaction().remove(webFragment);
             webFragment = null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -301,7 +301,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
 
         // The isAdded check keeps the same fragment instance from being added twice.
         if (!fragment.isAdded()) {
-            getSupportFragmentManager().m().p(R.id.fr_content, fragment).h();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fr_content, fragment).commit();
         }
     }
 
@@ -359,7 +359,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
     }
 
     @Override
-    public void onPresenterInit() {
+    public void initPresenter() {
        // This presenter is handed to every LoadWebFragment created in loadUrl.
        presenter = new WebCallback(this);
     }
@@ -483,7 +483,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
             binding.hasResourceFrame.setVisibility(View.VISIBLE);
             binding.noResourceFrame.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.hasResourceAnimation.v();
+            binding.hasResourceAnimation.playAnimation();
         }
 
     }

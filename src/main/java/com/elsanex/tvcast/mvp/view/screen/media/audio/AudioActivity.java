@@ -47,7 +47,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
 
     private void onSearchClick(View v) {
         logEvent("click_audio_search");
-        openSearch(binding.panelBinding.searchInput);
+        showKeyboard(binding.panelBinding.searchInput);
     }
 
     public static void start(Context context) {
@@ -133,7 +133,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
             }
         }, FeedbackHelper.getInstance().getAudioSettings());
 
-        setupSearchView(binding.panelBinding.searchInput);
+        setupSearchField(binding.panelBinding.searchInput);
 
         // Other screens can reload this banner by broadcasting "REFRESH_ADS". The receiver is
         // unregistered in onDestroy.

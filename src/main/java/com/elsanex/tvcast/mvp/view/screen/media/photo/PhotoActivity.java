@@ -28,7 +28,7 @@ import com.elsanex.tvcast.entity.Media;
 import app.adapter.FolderAdapter;
 import ads.PhotoInterstitialHelper;
 import app.binding.FolderPickerBaseBinding;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.cast.FeedbackHelper;
 import dialog.LoadingDialog;
 import casting.ui.BaseCastingActivity;
@@ -82,7 +82,7 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
         binding.mediaList.setAdapter(adapter);
 
         folderAdapter = new FolderAdapter(folders, this);
-        folderAdapter.setClickCallback(new ResultCallback() {
+        folderAdapter.setListener(new ResultCallback() {
             @Override
             public void callback(String action, Object... extras) {
                 // The folder adapter passes the clicked FolderImage as the first extra.

@@ -48,7 +48,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
 
     private void onSearchClick(View v) {
         logEvent("click_video_search");
-        openSearch(binding.searchView.searchInput);
+        showKeyboard(binding.searchView.searchInput);
     }
 
     public static void start(Context context) {
@@ -57,8 +57,8 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
     }
 
     public final void setupRecyclerView() {
-        binding.mediaList.setLayoutManager(new LinearLayoutManager(this));
-        binding.mediaList.setAdapter(adapter);
+        binding.rvMedia.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvMedia.setAdapter(adapter);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
 
     @Override
     public LottieAnimationView getCastIcon() {
-        return binding.connectAnimation;
+        return binding.ivConnect;
     }
 
     @Override
@@ -98,12 +98,12 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
         // Initialize the collapsible banner ad
         AdmobManager.getInstance().loadCollapsibleBanner(
                 this, "YOUR_VIDEO_BANNER_AD_UNIT_ID",
-                binding.bannerFrame
+                binding.flBanner
         );
 
         // Hide the banner when open app
         AppOpenManager.getInstance().
-                hideNativeOrBannerWhenShowOpenApp(this, binding.bannerFrame);
+                hideNativeOrBannerWhenShowOpenApp(this, binding.flBanner);
 
         // Setup RecyclerView
         setupRecyclerView();
@@ -134,7 +134,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
             }
         }, FeedbackHelper.getInstance().getVideoSettings());
 
-        setupSearchView(binding.searchView.searchInput);
+        setupSearchField(binding.searchView.searchInput);
 
         // Other screens can reload this banner by broadcasting "REFRESH_ADS". The receiver is
         // unregistered in onDestroy.
@@ -144,7 +144,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
 
         // Mirror the back button for the right-to-left Arabic layout.
         if (FeedbackHelper.getInstance().getLanguage(this).equals("ar")) {
-            binding.backButton.setRotation(180f);
+            binding.btBack.setRotation(180f);
         }
     }
 
@@ -153,7 +153,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
         public void onReceive(Context context, Intent intent) {
             AdmobManager.getInstance().loadCollapsibleBanner(
                     VideoActivity.this, "YOUR_VIDEO_BANNER_AD_UNIT_ID",
-                    binding.bannerFrame
+                    binding.flBanner
             );
         }
     };
@@ -182,9 +182,9 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
         }
 
         if (mediaList.isEmpty()) {
-            binding.emptyLayout.setVisibility(View.VISIBLE);
+            binding.viewEmpty.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyLayout.setVisibility(View.GONE);
+            binding.viewEmpty.setVisibility(View.GONE);
         }
 
         adapter.setItems(mediaList);

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marks a view that a BasePresenter can drive.
+ */
+public interface BaseView {
+}

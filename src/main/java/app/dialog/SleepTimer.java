@@ -1,0 +1,50 @@
+package app.dialog;
+
+import app.base.BaseActivity;
+import app.base.BaseDialogFragment;
+import app.binding.LoadingItemBindingBase;
+
+import cast.video.tool.screenmirroring.casttotv.R;
+
+/**
+ * The wait dialog of the player screen: shown while the TV buffers, closed once it plays or the
+ * user takes control.
+ */
+public class SleepTimer extends BaseDialogFragment<LoadingItemBindingBase> {
+
+    private static SleepTimer instance;
+
+    public static SleepTimer getInstance() {
+        if (instance == null) {
+            instance = new SleepTimer();
+        }
+        return instance;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_loading;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void addEvent() {
+    }
+
+    public boolean canShow() {
+        return !isStateSaved();
+    }
+
+    public void show(BaseActivity<?, ?> activity) {
+        showFrom(activity);
+    }
+
+    public void cancel(boolean dismiss) {
+        if (dismiss && isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+}

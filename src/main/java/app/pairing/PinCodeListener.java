@@ -1,0 +1,7 @@
+package app.pairing;
+
+public interface PinCodeListener {
+    void onCodeEntered(String code);
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package app.remote2;
+
+// Marks the builder constructor that dynamicMethod calls.
+public final class RemoteVolumeBuilderFactory {
+}

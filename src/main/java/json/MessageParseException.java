@@ -1,0 +1,7 @@
+package json;
+
+public class MessageParseException extends Exception {
+    public MessageParseException(Throwable cause) {
+        super(cause);
+    }
+}

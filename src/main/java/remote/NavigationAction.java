@@ -1,0 +1,6 @@
+package remote;
+
+public interface NavigationAction {
+
+    void call();
+}

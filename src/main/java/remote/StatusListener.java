@@ -1,0 +1,6 @@
+package remote;
+
+public interface StatusListener {
+
+    void onConnectionChanged(boolean connected);
+}

@@ -1,0 +1,6 @@
+package ui.list;
+
+public interface StateListener {
+
+    void onMessage(String message);
+}

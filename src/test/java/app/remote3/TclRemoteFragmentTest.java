@@ -1,0 +1,61 @@
+package app.remote3;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.elsanex.tvcast.mvp.view.screen.remote.RemoteActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import cast.video.tool.screenmirroring.casttotv.R;
+import devices.AndroidTvStandIn;
+import devices.TestAndroidTvs;
+
+@RunWith(RobolectricTestRunner.class)
+public class TclRemoteFragmentTest {
+    private AndroidTvStandIn tv;
+
+    @Before
+    public void setUp() throws Exception {
+        tv = TestAndroidTvs.start();
+        TestAndroidTvs.paired(RuntimeEnvironment.getApplication(), "Living Room TV");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestAndroidTvs.stop();
+    }
+
+    @Test
+    public void eachButtonSendsItsKeyToThePairedTv() throws Exception {
+        RemoteActivity activity = Robolectric.buildActivity(RemoteActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TclRemoteFragment remote = (TclRemoteFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ll_androidtv_remote);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_androidtv_remote).getVisibility());
+
+        View[] buttons = {remote.binding.icLogoMiracast, remote.binding.btBrowser, remote.binding.iconTwelve,
+                remote.binding.icSuper, remote.binding.iconFour, remote.binding.facebook, remote.binding.icTicketWebWatchEp,
+                remote.binding.iconFive, remote.binding.icTikTok, remote.binding.icDrama, remote.binding.icTicketWebAnime,
+                remote.binding.icTicketMetaZ21, remote.binding.btCamera, remote.binding.iconFifteen, remote.binding.ic720,
+                remote.binding.iconEleven, remote.binding.icLoLi, remote.binding.miracast, remote.binding.recommendShow,
+                remote.binding.calibrateMiracast, remote.binding.casttotv, remote.binding.iconNine};
+        // home, power, up, left, right, down, OK, rewind, pause, forward, mute, menu, back, play, exit (back),
+        // source (TV), guide, volume up/down, channel up/down, 1 - as Android key codes
+        int[] keys = {3, 26, 19, 21, 22, 20, 66, 89, 127, 90, 164, 82, 4, 126, 4, 170, 172, 24, 25, 166, 167, 8};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].performClick();
+            assertEquals(Integer.valueOf(keys[i]), tv.keys.poll(5, TimeUnit.SECONDS));
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.elsanex.tvcast.mvp.view.screen.media.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsanex.tvcast.mvp.view.screen.casting.CastingActivity;
+import com.elsanex.tvcast.server.ConnectionUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.cast.RemoteCastController;
+import devices.RendererStandIn;
+import devices.TestMediaStore;
+import devices.TestTvs;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoActivityTest {
+    private static final Uri IMAGES = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+
+    @Before
+    public void setUp() throws Exception {
+        TestMediaStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        TestMediaStore.add(IMAGES, "DCIM/Camera/a.jpg", 100, 3, "bucket_display_name", "Camera");
+        TestMediaStore.add(IMAGES, "DCIM/Camera/b.jpg", 200, 2, "bucket_display_name", "Camera");
+        TestMediaStore.add(IMAGES, "Pictures/Shots/my shot.png", 300, 1, "bucket_display_name", "Shots");
+    }
+
+    @After
+    public void tearDown() {
+        TestTvs.stopAll();
+        RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(null);
+    }
+
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void browsesPhotosByFolder() throws Exception {
+        PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.folders.size() == 3);
+        assertEquals("All images", activity.binding.titleText.getText().toString());
+        assertEquals(3, activity.adapter.getItemCount());
+
+        activity.binding.pickFolderButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.folderContainer.getVisibility());
+        row(activity.binding.folderList, 2).performClick();
+
+        assertEquals("Shots", activity.binding.titleText.getText().toString());
+        assertEquals(1, activity.adapter.getItemCount());
+        assertTrue(activity.mediaList.get(0).getPath().endsWith("my shot.png"));
+        assertEquals(View.GONE, activity.binding.folderContainer.getVisibility());
+    }
+
+    @Test
+    public void tappedPhotoIsShownOnTheTvWhichFetchesItFromTheAppServer() throws Exception {
+        RendererStandIn tv = TestTvs.start("Living Room TV", "NONE");
+        ConnectionUtils.host = "127.0.0.1";
+        RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(TestTvs.connectedDevice());
+        PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.adapter.getItemCount() == 3);
+
+        row(activity.binding.mediaList, 2).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CastingActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(CastingActivity.class, next).setup();
+
+        TestTvs.waitFor(() -> tv.currentUri != null && tv.fetched.containsKey(tv.currentUri));
+        assertTrue(tv.currentUri.startsWith("http://127.0.0.1:" + ConnectionUtils.port + "/"));
+        assertTrue(tv.currentUri.endsWith("/Pictures/Shots/my%20shot.png"));
+        assertEquals(300L, (long) tv.fetched.get(tv.currentUri));
+    }
+}

@@ -1,0 +1,144 @@
+package com.elsanex.tvcast.mvp.view.screen.media.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
+
+import com.elsanex.tvcast.entity.Media;
+import com.elsanex.tvcast.mvp.view.screen.casting.CastingActivity;
+import com.elsanex.tvcast.server.ConnectionUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+import app.adapter.MediaAdapter2;
+import app.casting.VideoCastingFragment;
+import app.cast.RemoteCastController;
+import app.permission.DeletePermissionHelper;
+import devices.RendererStandIn;
+import devices.TestMediaStore;
+import devices.TestTvs;
+
+import static com.elsanex.tvcast.mvp.view.screen.media.photo.PhotoActivityTest.row;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoActivityTest {
+    private static final Uri VIDEOS = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+    private File holiday;
+
+    @Before
+    public void setUp() throws Exception {
+        TestMediaStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        holiday = TestMediaStore.add(VIDEOS, "Movies/holiday.mp4", 4096, 2, "duration", "60000", "resolution", "1280x720");
+        TestMediaStore.add(VIDEOS, "Movies/clip two.mp4", 2048, 1, "duration", "30000");
+    }
+
+    @After
+    public void tearDown() {
+        TestTvs.stopAll();
+        RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(null);
+    }
+
+    private VideoActivity open() throws Exception {
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.adapter.getItemCount() == 2);
+        return activity;
+    }
+
+    private static void menu(VideoActivity activity, int row, int item) {
+        ((MediaAdapter2.VideoViewHolder) activity.binding.rvMedia.findViewHolderForAdapterPosition(row)).binding.thumbnailImage.performClick();
+        activity.adapter.powerMenu.getMenuListView().performItemClick(null, item, item);
+    }
+
+    @Test
+    public void listsVideosNewestFirstAndFiltersBySearch() throws Exception {
+        VideoActivity activity = open();
+        assertEquals(holiday.getPath(), activity.adapter.items.get(0).getPath());
+
+        activity.binding.searchView.searchInput.setText("CLIP");
+        assertEquals(1, activity.adapter.getItemCount());
+        assertTrue(activity.adapter.items.get(0).getPath().endsWith("clip two.mp4"));
+        activity.binding.searchView.searchInput.setText("");
+        assertEquals(2, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void tappedVideoPlaysOnTheTvAndTheControlsReachIt() throws Exception {
+        RendererStandIn tv = TestTvs.start("Living Room TV", "NONE");
+        ConnectionUtils.host = "127.0.0.1";
+        RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(TestTvs.connectedDevice());
+        VideoActivity activity = open();
+
+        row(activity.binding.rvMedia, 0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        CastingActivity casting = Robolectric.buildActivity(CastingActivity.class, next).setup().get();
+        VideoCastingFragment player = casting.playerFragment;
+        TestTvs.waitFor(() -> player.mediaControl != null && tv.state.equals("PLAYING"));
+        assertTrue(tv.currentUri.endsWith("/Movies/holiday.mp4"));
+        assertEquals(4096L, (long) tv.fetched.get(tv.currentUri));
+
+        player.binding.prevButton.performClick();
+        TestTvs.waitFor(() -> tv.state.equals("PAUSED_PLAYBACK"));
+        player.binding.nextButton.performClick();
+        TestTvs.waitFor(() -> tv.currentUri.endsWith("/Movies/clip%20two.mp4") && tv.state.equals("PLAYING"));
+        player.binding.backButton.performClick();
+        TestTvs.waitFor(() -> tv.mute);
+        player.binding.moreRow.performClick();
+        TestTvs.waitFor(() -> tv.state.equals("STOPPED"));
+        assertTrue(casting.isFinishing());
+    }
+
+    @Test
+    public void playOnPhoneHandsTheFileToAViewer() throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        VideoActivity activity = open();
+        row(activity.binding.rvMedia, 0);
+
+        menu(activity, 0, 1);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("video/mp4", view.getType());
+        assertEquals(holiday.getPath(), view.getData().toString());
+    }
+
+    @Test
+    public void deleteAsksTheSystemToRemoveTheRowThenDropsIt() throws Exception {
+        VideoActivity activity = open();
+        row(activity.binding.rvMedia, 0);
+        Media first = activity.adapter.items.get(0);
+
+        menu(activity, 0, 2);
+        TestTvs.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        DeletePermissionHelper confirm = (DeletePermissionHelper) activity.getSupportFragmentManager().getFragments().get(0);
+        System.err.println("DBG fragments " + activity.getSupportFragmentManager().getFragments() + " " + confirm.binding + " " + confirm.listener);
+        confirm.binding.btDelete.performClick();
+        System.err.println("DBG after " + TestMediaStore.deleteRequest + " " + shadowOf(activity).getLastIntentSenderRequest());
+
+        Uri requested = TestMediaStore.deleteRequest.get(0);
+        assertEquals(VIDEOS.buildUpon().appendPath(String.valueOf(first.getMediaId())).build(), requested);
+        ShadowActivity.IntentSenderRequest sent = shadowOf(activity).getLastIntentSenderRequest();
+        ContentResolver resolver = activity.getContentResolver();
+        assertEquals(1, resolver.delete(requested, null, null));
+        activity.getActivityResultRegistry().dispatchResult(sent.requestCode, Activity.RESULT_OK, null);
+
+        assertEquals(1, activity.adapter.getItemCount());
+        assertTrue(activity.adapter.items.get(0).getPath().endsWith("clip two.mp4"));
+    }
+}

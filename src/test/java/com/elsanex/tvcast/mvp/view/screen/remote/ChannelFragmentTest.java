@@ -1,0 +1,53 @@
+package com.elsanex.tvcast.mvp.view.screen.remote;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsanex.tvcast.entity.TVChannel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.adapter.ChannelAdapter;
+import devices.RokuStandIn;
+import devices.TestRokus;
+import devices.TestTvs;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChannelFragmentTest {
+
+    @After
+    public void tearDown() {
+        TestRokus.stop();
+    }
+
+    @Test
+    public void listsTheRokuAppsAndATapLaunchesOne() throws Exception {
+        RokuStandIn roku = TestRokus.chosen(RuntimeEnvironment.getApplication(), "Den Roku");
+        ChannelFragment activity = Robolectric.buildActivity(ChannelFragment.class).setup().get();
+        RecyclerView grid = activity.binding.channelList;
+
+        TestTvs.waitFor(() -> ((ChannelAdapter) grid.getAdapter()).items.get(0).getType() == 194);
+        List<TVChannel> channels = ((ChannelAdapter) grid.getAdapter()).items;
+        assertEquals(3, channels.size());
+        assertEquals("Netflix", channels.get(0).getRokuChannel().getName());
+        assertEquals("Prime Video", channels.get(2).getRokuChannel().getName());
+
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        ChannelAdapter.ChannelViewHolder youtube = (ChannelAdapter.ChannelViewHolder) grid.findViewHolderForAdapterPosition(1);
+        assertEquals("YouTube", youtube.binding.tvChannel.getText().toString());
+        youtube.binding.cardView.performClick();
+        assertEquals("launch/837", roku.received.poll(5, TimeUnit.SECONDS));
+    }
+}

@@ -1,0 +1,53 @@
+package com.common.control.manager;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.common.control.interfaces.AdCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+/**
+ * Stand-in for the ad library's AdMob manager (no ad network here): every load fails through its
+ * callback on the main looper, and showing an ad (always null) goes straight to the next screen.
+ */
+public class AdmobManager {
+    private static AdmobManager instance;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static AdmobManager getInstance() {
+        if (instance == null) instance = new AdmobManager();
+        return instance;
+    }
+
+    private void fail(AdCallback callback) {
+        if (callback != null)
+            handler.post(() -> callback.onAdFailedToLoad(new LoadAdError()));
+    }
+
+    public void loadInterAds(Activity activity, String unitId, AdCallback callback) {
+        fail(callback);
+    }
+
+    public void showInterstitial(Activity activity, InterstitialAd ad, AdCallback callback) {
+        if (callback != null) callback.onNextScreen();
+    }
+
+    public void loadNativeWithCallback(Activity activity, String unitId, ViewGroup container, int layoutRes, AdCallback callback) {
+        fail(callback);
+    }
+
+    public void loadNative(Activity activity, String unitId, ViewGroup container, int layoutRes) {
+    }
+
+    public void loadBanner(Activity activity, String unitId, ViewGroup container) {
+    }
+
+    public void loadCollapsibleBanner(Activity activity, String unitId, ViewGroup container) {
+    }
+
+    public void setShowLoadingDialog(boolean show) {
+    }
+}

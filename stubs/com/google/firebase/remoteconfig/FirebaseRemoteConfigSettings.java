@@ -1,0 +1,15 @@
+package com.google.firebase.remoteconfig;
+
+/** Stand-in for Firebase Remote Config settings (not served): the stand-in fetches without throttling, so nothing is kept. */
+public class FirebaseRemoteConfigSettings {
+
+    public static class Builder {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings();
+        }
+    }
+}

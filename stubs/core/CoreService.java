@@ -1,0 +1,9 @@
+package core;
+
+import android.content.Context;
+
+/** Stand-in for a start-up service whose code is absent (nothing else in the app uses it): start does nothing. */
+public class CoreService {
+    public static void start(Context context) {
+    }
+}
