@@ -1,8 +1,8 @@
+// Stand-in for a start-up manager whose code is absent (nothing else in the app uses it): init does nothing.
 package core;
 
 import android.content.Context;
 
-/** Stand-in for a start-up manager whose code is absent (nothing else in the app uses it): init does nothing. */
 public class CoreManager {
     private static CoreManager instance;
 

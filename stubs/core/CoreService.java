@@ -1,8 +1,8 @@
+// Stand-in for a start-up service whose code is absent (nothing else in the app uses it): start does nothing.
 package core;
 
 import android.content.Context;
 
-/** Stand-in for a start-up service whose code is absent (nothing else in the app uses it): start does nothing. */
 public class CoreService {
     public static void start(Context context) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for the youtubedl-android init exception (library not served).
 package downloader;
 
-/** Stand-in for the youtubedl-android init exception (library not served). */
 public class SessionException extends Exception {
     public SessionException(String message) {
         super(message);

@@ -1,8 +1,8 @@
+// Stand-in for youtubedl-android's YoutubeDL (not served; nothing downloads through it): init has nothing to set up.
 package downloader;
 
 import android.content.Context;
 
-/** Stand-in for youtubedl-android's YoutubeDL (not served; nothing downloads through it): init has nothing to set up. */
 public class VideoDownloader {
     private static VideoDownloader instance;
 

@@ -1,3 +1,4 @@
+// Stand-in for the consent library over Google UMP (not served). Consent is not required unless consentRequired is set (as UMP answers inside the EEA); there is no form to show, so a requested form is dismissed at once without consent being given.
 package privacy;
 
 import android.app.Activity;
@@ -9,11 +10,6 @@ import com.google.android.ump.FormError;
 
 import java.util.function.Consumer;
 
-/**
- * Stand-in for the consent library over Google UMP (not served). Consent is not required unless
- * consentRequired is set (as UMP answers inside the EEA); there is no form to show, so a requested
- * form is dismissed at once without consent being given.
- */
 public abstract class BaseConsentManager {
     public static boolean consentRequired;
     private boolean consented;

@@ -1,6 +1,7 @@
 package devices;
 
 import android.app.PendingIntent;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -90,7 +91,13 @@ public class TestMediaStore extends ContentProvider {
     /** The system's delete request: a PendingIntent the app launches for the user's confirmation. */
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
-        for (String key : extras.keySet()) if (extras.get(key) instanceof ArrayList) deleteRequest = extras.getParcelableArrayList(key);
+        deleteRequest = new ArrayList<>();
+        for (String key : extras.keySet()) {
+            if (extras.get(key) instanceof ClipData) {
+                ClipData clip = (ClipData) extras.get(key);
+                for (int i = 0; i < clip.getItemCount(); i++) deleteRequest.add(clip.getItemAt(i).getUri());
+            }
+        }
         Bundle result = new Bundle();
         result.putParcelable("result", PendingIntent.getActivity(getContext(), 0, new Intent(method), PendingIntent.FLAG_IMMUTABLE));
         return result;

@@ -1,3 +1,4 @@
+// Stand-in for the ad/billing library's Application base: runs onApplicationCreate() at start.
 package com.common.control;
 
 import android.app.Application;
@@ -6,7 +7,6 @@ import com.common.control.model.PurchaseModel;
 
 import java.util.List;
 
-/** Stand-in for the ad/billing library's Application base: runs onApplicationCreate() at start. */
 public abstract class MyApplication extends Application {
     @Override
     public void onCreate() {

@@ -1,8 +1,8 @@
+// Stand-in for the Audience Network SDK (not served): initialising only marks it done and reports so.
 package com.facebook.ads;
 
 import android.content.Context;
 
-/** Stand-in for the Audience Network SDK (not served): initialising only marks it done and reports so. */
 public class AudienceNetworkAds {
     private static boolean initialized;
 

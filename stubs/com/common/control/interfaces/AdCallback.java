@@ -1,9 +1,9 @@
+// Stand-in for the ad library's callback class: every method is empty, overriders call super.
 package com.common.control.interfaces;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/** Stand-in for the ad library's callback class: every method is empty, overriders call super. */
 public class AdCallback {
     public void onAdFailedToLoad(LoadAdError error) {
     }

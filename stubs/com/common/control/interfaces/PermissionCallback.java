@@ -1,6 +1,6 @@
+// Stand-in for the library's permission dialog callback.
 package com.common.control.interfaces;
 
-/** Stand-in for the library's permission dialog callback. */
 public interface PermissionCallback {
     void onPermissionDenied();
 

@@ -1,6 +1,6 @@
+// Stand-in for the billing library's purchase result callback.
 package com.common.control.interfaces;
 
-/** Stand-in for the billing library's purchase result callback. */
 public interface PurchaseCallback {
     void purchaseSuccess();
 

@@ -1,6 +1,6 @@
+// Stand-in for the library's rate dialog callback.
 package com.common.control.interfaces;
 
-/** Stand-in for the library's rate dialog callback. */
 public interface RateCallback {
     void onMaybeLater();
 

@@ -1,3 +1,4 @@
+// Stand-in for the ad library's AdMob manager (no ad network here): every load fails through its callback on the main looper, and showing an ad (always null) goes straight to the next screen.
 package com.common.control.manager;
 
 import android.app.Activity;
@@ -9,10 +10,6 @@ import com.common.control.interfaces.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-/**
- * Stand-in for the ad library's AdMob manager (no ad network here): every load fails through its
- * callback on the main looper, and showing an ad (always null) goes straight to the next screen.
- */
 public class AdmobManager {
     private static AdmobManager instance;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,9 +1,9 @@
+// Stand-in for the ad library's app-open ad manager: no app-open ad is ever shown, so both calls do nothing.
 package com.common.control.manager;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for the ad library's app-open ad manager: no app-open ad is ever shown, so both calls do nothing. */
 public class AppOpenManager {
     private static AppOpenManager instance;
 

@@ -1,3 +1,4 @@
+// Stand-in for the library's Play Billing manager (billing is not served): it knows no prices and every purchase it is asked for fails, so the user stays unpaid. Requests are kept in launched.
 package com.common.control.manager;
 
 import android.app.Activity;
@@ -7,10 +8,6 @@ import com.common.control.interfaces.PurchaseCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the library's Play Billing manager (billing is not served): it knows no prices and
- * every purchase it is asked for fails, so the user stays unpaid. Requests are kept in launched.
- */
 public class PurchaseManager {
     private static PurchaseManager instance;
     public final List<String> launched = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stand-in for the billing library's product entry (product id and type, "subs" or "inapp").
 package com.common.control.model;
 
-/** Stand-in for the billing library's product entry (product id and type, "subs" or "inapp"). */
 public class PurchaseModel {
     public final String productId;
     public final String type;

@@ -1,6 +1,6 @@
+// Stand-in for the UMP consent SDK's form (not served): only its dismissal listener is used.
 package com.google.android.ump;
 
-/** Stand-in for the UMP consent SDK's form (not served): only its dismissal listener is used. */
 public interface ConsentForm {
     interface OnConsentFormDismissedListener {
         void onConsentFormDismissed(FormError formError);

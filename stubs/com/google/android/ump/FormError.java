@@ -1,5 +1,5 @@
+// Stand-in for the UMP consent SDK's form error (not served).
 package com.google.android.ump;
 
-/** Stand-in for the UMP consent SDK's form error (not served). */
 public class FormError {
 }

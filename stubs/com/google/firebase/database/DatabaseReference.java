@@ -1,8 +1,8 @@
+// Stand-in for a Firebase Realtime Database path (not served); writes go to the in-memory FirebaseDatabase.
 package com.google.firebase.database;
 
 import java.util.UUID;
 
-/** Stand-in for a Firebase Realtime Database path (not served); writes go to the in-memory FirebaseDatabase. */
 public class DatabaseReference {
     private final FirebaseDatabase database;
     private final String path;

@@ -1,9 +1,9 @@
+// Stand-in for Firebase Realtime Database (not served): values are kept in memory, by path.
 package com.google.firebase.database;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Firebase Realtime Database (not served): values are kept in memory, by path. */
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
     final Map<String, Object> values = new HashMap<>();

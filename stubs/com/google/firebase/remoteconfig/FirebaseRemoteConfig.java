@@ -1,3 +1,4 @@
+// Stand-in for Firebase Remote Config (not served). There is no console: published holds what it would publish (empty, so the app runs on its defaults); fetchAndActivate makes it active.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -6,10 +7,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Firebase Remote Config (not served). There is no console: published holds what it
- * would publish (empty, so the app runs on its defaults); fetchAndActivate makes it active.
- */
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     public static final Map<String, Object> published = new HashMap<>();

@@ -1,6 +1,6 @@
+// Stand-in for Firebase Remote Config settings (not served): the stand-in fetches without throttling, so nothing is kept.
 package com.google.firebase.remoteconfig;
 
-/** Stand-in for Firebase Remote Config settings (not served): the stand-in fetches without throttling, so nothing is kept. */
 public class FirebaseRemoteConfigSettings {
 
     public static class Builder {

@@ -127,9 +127,7 @@ public class VideoActivityTest {
         menu(activity, 0, 2);
         TestTvs.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         DeletePermissionHelper confirm = (DeletePermissionHelper) activity.getSupportFragmentManager().getFragments().get(0);
-        System.err.println("DBG fragments " + activity.getSupportFragmentManager().getFragments() + " " + confirm.binding + " " + confirm.listener);
         confirm.binding.btDelete.performClick();
-        System.err.println("DBG after " + TestMediaStore.deleteRequest + " " + shadowOf(activity).getLastIntentSenderRequest());
 
         Uri requested = TestMediaStore.deleteRequest.get(0);
         assertEquals(VIDEOS.buildUpon().appendPath(String.valueOf(first.getMediaId())).build(), requested);
