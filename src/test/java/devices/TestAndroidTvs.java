@@ -36,6 +36,8 @@ public final class TestAndroidTvs {
     }
 
     public static void stop() throws Exception {
+        if (CastManager.getInstance().getPendingConnection() != null) CastManager.getInstance().getPendingConnection().close();
+        CastManager.getInstance().disconnect();
         CastManager.instance = null;
         running.close();
         System.clearProperty("atv.port");

@@ -23,7 +23,10 @@ public class TestPages extends NanoHTTPD {
     public Response serve(IHTTPSession session) {
         String key = session.getUri() + (session.getQueryParameterString() == null ? "" : "?" + session.getQueryParameterString());
         String body = pages.get(key);
-        return body == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, key)
+        Response response = body == null ? newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, key)
                 : newFixedLengthResponse(Response.Status.OK, "text/html", body);
+        // one request a connection: NanoHTTPD keeps the last query string on a kept-alive connection
+        response.closeConnection(true);
+        return response;
     }
 }

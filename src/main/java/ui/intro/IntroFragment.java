@@ -32,7 +32,8 @@ public class IntroFragment extends BaseFragment<PreviewBaseBinding, BasePresente
 
     @Override
     public void initView() {
-        Glide.with(this).load("file:///" + requireArguments().getString("path")).into(binding.previewImage);
+        String path = requireArguments().getString("path");
+        Glide.with(this).load("file:///android_asset/" + path.substring(path.lastIndexOf('/') + 1)).into(binding.previewImage);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.androidtv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +36,6 @@ public class AndroidtvAdapterV1Test {
         adapter.sendKey("KEYCODE_DPAD_UP");
         assertEquals(Integer.valueOf(19), tv.keys.poll(5, TimeUnit.SECONDS));
         adapter.sendKey("KEYCODE_YOUTUBE");
-        assertTrue(tv.appLinks.poll(5, TimeUnit.SECONDS).startsWith("https://www.youtube.com/"));
+        assertEquals("intent://www.youtube.com/#Intent;scheme=https;end", tv.appLinks.poll(5, TimeUnit.SECONDS));
     }
 }

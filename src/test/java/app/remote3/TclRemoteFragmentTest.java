@@ -1,6 +1,8 @@
 package app.remote3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -42,7 +44,9 @@ public class TclRemoteFragmentTest {
         RemoteActivity activity = Robolectric.buildActivity(RemoteActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TclRemoteFragment remote = (TclRemoteFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ll_androidtv_remote);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_androidtv_remote).getVisibility());
+        assertTrue(remote.getView().isShown());
+        assertEquals("Living Room TV", activity.remoteFragment.binding.tvDeviceName.getText().toString());
+        assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.ll_roku_remote).getView().isShown());
 
         View[] buttons = {remote.binding.icLogoMiracast, remote.binding.btBrowser, remote.binding.iconTwelve,
                 remote.binding.icSuper, remote.binding.iconFour, remote.binding.facebook, remote.binding.icTicketWebWatchEp,
