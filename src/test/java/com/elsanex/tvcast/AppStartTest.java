@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.elsanex.tvcast.mvp.view.screen.language.LanguageActivity;
+import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
 import com.elsanex.tvcast.mvp.view.screen.splash.SplashActivity;
 
 import org.junit.Test;
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RuntimeEnvironment;
+
+import app.cast.DevicePrefs;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,8 +31,26 @@ import java.util.List;
 public class AppStartTest {
 
     @Test
-    public void startsTheLauncherAndFollowsEachStartedScreen() throws Exception {
+    public void firstRunGoesFromSplashToLanguage() throws Exception {
+        DevicePrefs.instance = null;
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        List<Class<?>> screens = start();
+        assertEquals(SplashActivity.class, screens.get(0));
+        assertEquals(LanguageActivity.class, screens.get(1));
+    }
+
+    @Test
+    public void laterRunGoesFromSplashToMain() throws Exception {
+        DevicePrefs.instance = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_preference_language", Context.MODE_PRIVATE)
+                .edit().putString("share_preference_language", "en").commit();
+        DevicePrefs.getInstance().putBoolean2("key_first_introduce", true);
+        List<Class<?>> screens = start();
+        assertEquals(SplashActivity.class, screens.get(0));
+        assertEquals(MainActivity.class, screens.get(1));
+    }
+
+    private static List<Class<?>> start() throws Exception {
         List<Class<?>> screens = new ArrayList<>();
         Intent next = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         while (next != null && screens.size() < 5) {
@@ -39,7 +61,6 @@ public class AppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertEquals(SplashActivity.class, screens.get(0));
-        assertEquals(LanguageActivity.class, screens.get(1));
+        return screens;
     }
 }

@@ -14,6 +14,7 @@ import android.webkit.MimeTypeMap;
 
 import com.elsanex.tvcast.entity.Media;
 import com.elsanex.tvcast.mvp.view.screen.casting.CastingActivity;
+import com.elsanex.tvcast.mvp.view.screen.finding.FindDeviceActivity;
 import com.elsanex.tvcast.server.ConnectionUtils;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -103,6 +105,26 @@ public class VideoActivityTest {
         player.binding.moreRow.performClick();
         TestTvs.waitFor(() -> tv.state.equals("STOPPED"));
         assertTrue(casting.isFinishing());
+    }
+
+    @Test
+    public void withNoTvTheTapOpensTheSearchAndCastsOnceOneIsConnected() throws Exception {
+        RendererStandIn tv = TestTvs.start("Living Room TV", "NONE");
+        ConnectionUtils.host = "127.0.0.1";
+        VideoActivity activity = open();
+
+        row(activity.binding.rvMedia, 1).performClick();
+        Intent find = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FindDeviceActivity.class.getName(), find.getComponent().getClassName());
+        ActivityController<FindDeviceActivity> search = Robolectric.buildActivity(FindDeviceActivity.class, find).setup();
+        TestTvs.waitFor(() -> search.get().devices.size() == 1);
+        row(search.get().binding.pairDeviceList, 0).performClick();
+        TestTvs.waitFor(() -> search.get().isFinishing());
+        search.pause().stop();
+
+        Intent casting = shadowOf(search.get()).getNextStartedActivity();
+        Robolectric.buildActivity(CastingActivity.class, casting).setup();
+        TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/clip%20two.mp4"));
     }
 
     @Test
