@@ -19,7 +19,6 @@ public class LoadingDialog extends BaseDialogFragment<LoadingItemBindingBase> {
 
     @Override
     public void initView() {
-        setCancelable(false);
     }
 
     @Override

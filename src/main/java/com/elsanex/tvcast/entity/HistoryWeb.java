@@ -35,10 +35,6 @@ public class HistoryWeb {
         return url;
     }
 
-    public void setUrl(@NonNull String url) {
-        this.url = url;
-    }
-
     public long getDate() {
         return date;
     }

@@ -146,4 +146,18 @@ public class WebCastActivityTest {
         assertEquals(pages.url() + "/t640.jpg", first.getResourceWeb().getThumb());
         assertEquals("Trailer", first.getResourceWeb().getContent());
     }
+
+    @Test
+    public void aDownloadLinkOnAnyPageBecomesACastableItem() {
+        WebCastActivity activity = open("https://example.org/films");
+        shadowOf(activity.webFragment.binding.webView).getDownloadListener()
+                .onDownloadStart("https://example.org/files/my-trip-video.mp4", "", "", "video/mp4", 100);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.hasResources);
+        ResourceWeb item = activity.mediaList.get(0).getResourceWeb();
+        assertEquals("https://example.org/files/my-trip-video.mp4", item.getUrl());
+        assertEquals("mp4", item.getType());
+        assertEquals(" My Trip Video.mp4", item.getContent());
+    }
 }
