@@ -1,5 +1,5 @@
 // Replacement for the YouTube extractor's stream format: container extension, video height (-1 for
-// audio only) and a() = audio bitrate in kbit/s (-1 for video without sound).
+// audio only) and audio bitrate in kbit/s (-1 for video without sound).
 package at.huber.youtubeExtractor;
 
 public class Format {
@@ -14,7 +14,7 @@ public class Format {
         this.audioBitrate = audioBitrate;
     }
 
-    public int a() {
+    public int getAudioBitrate() {
         return audioBitrate;
     }
 

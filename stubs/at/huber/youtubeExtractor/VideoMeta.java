@@ -1,4 +1,4 @@
-// Replacement for the YouTube extractor's video details: a() = thumbnail URL, b() = title.
+// Replacement for the YouTube extractor's video details: thumbnail URL and title.
 package at.huber.youtubeExtractor;
 
 public class VideoMeta {
@@ -11,11 +11,11 @@ public class VideoMeta {
         this.title = title;
     }
 
-    public String a() {
+    public String getThumbUrl() {
         return thumbUrl;
     }
 
-    public String b() {
+    public String getTitle() {
         return title;
     }
 }

@@ -101,10 +101,10 @@ public class WebCastRepository {
                         for (int i = 0, itag; i < ytFiles.size(); i++) {
                             itag = ytFiles.keyAt(i);
                             YtFile ytFile = ytFiles.valueAt(i);
-                            Log.d("android_log", "onExtractionComplete: " + ytFile.getFormat().a());
-                            if (ytFile.getFormat().a() > 0) {
+                            Log.d("android_log", "onExtractionComplete: " + ytFile.getFormat().getAudioBitrate());
+                            if (ytFile.getFormat().getAudioBitrate() > 0) {
                                 String resolution = ytFile.getFormat().getHeight() + "p";
-                                ResourceWeb resourceWeb = new ResourceWeb(videoMeta.a(), ytFile.getUrl(), resolution, ytFile.getFormat().getExt(), videoMeta.b());
+                                ResourceWeb resourceWeb = new ResourceWeb(videoMeta.getThumbUrl(), ytFile.getUrl(), resolution, ytFile.getFormat().getExt(), videoMeta.getTitle());
                                 // Streams without a height carry audio only
                                 if (ytFile.getFormat().getHeight() < 0) {
                                     resourceWeb.setResolution("Audio");
