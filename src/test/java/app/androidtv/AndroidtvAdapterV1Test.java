@@ -28,7 +28,13 @@ public class AndroidtvAdapterV1Test {
     public void pairsAndSendsKeysAndIntentsOverV1() throws Exception {
         AndroidTvStandIn tv = TestAndroidTvs.start();
         AndroidtvAdapter adapter = new AndroidtvAdapter(RuntimeEnvironment.getApplication(), ProtocolVersion.V1);
-        adapter.setStatusCallback(() -> adapter.sendCommand(tv.codes.poll()));
+        adapter.setStatusCallback(() -> {
+            try {
+                adapter.sendCommand(tv.codes.poll(10, TimeUnit.SECONDS));
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
         adapter.connect(new AndroidTvItem(TestAndroidTvs.service("Old TV"), "_androidtvremote._tcp.")).subscribe(ok -> { }, Throwable::printStackTrace);
         TestTvs.waitFor(adapter::isConnected);
         assertEquals(1, tv.pinned.size());

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,21 +17,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.elsanex.tvcast.entity.DeviceModel;
+import com.elsanex.tvcast.mvp.view.dialog.DisconnectDialog;
+import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import app.cast.DevicePrefs;
 import app.cast.RemoteCastController;
 import devices.RendererStandIn;
 import devices.TestTvs;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindDeviceActivityTest {
+
+    @Before
+    public void setUp() {
+        DevicePrefs.instance = null;
+    }
 
     @After
     public void tearDown() {
@@ -47,22 +59,42 @@ public class FindDeviceActivityTest {
         throw new AssertionError(name + " not listed");
     }
 
+    private static boolean castIconConnected(MainActivity main) {
+        // the connected icon is a still image at 36 dp, the others an animation at 34 dp (loaded in the background)
+        return main.binding.connectAnim.getLayoutParams().width
+                == (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, main.getResources().getDisplayMetrics());
+    }
+
     @Test
-    public void listsEveryTvOnTheNetworkAndConnectsTheTappedOne() throws Exception {
+    public void castIconFindsBothTvsConnectsTheTappedOneAndDisconnectClearsIt() throws Exception {
         TestTvs.start("Living Room TV", "NONE");
         TestTvs.start("Bedroom TV", "NONE");
-        FindDeviceActivity activity = Robolectric.buildActivity(FindDeviceActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertFalse(castIconConnected(main));
+        main.binding.connectAnim.performClick();
+        FindDeviceActivity activity = Robolectric.buildActivity(FindDeviceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         TestTvs.waitFor(() -> activity.devices.size() == 2);
         assertEquals(View.VISIBLE, activity.binding.pairDeviceList.getVisibility());
         assertEquals(View.GONE, activity.binding.checkDeviceLayout.getVisibility());
-
         row(activity, "Bedroom TV").performClick();
-        TestTvs.waitFor(() -> RemoteCastController.getInstance(activity).getDevice() != null);
+        TestTvs.waitFor(activity::isFinishing);
         ConnectableDevice device = RemoteCastController.getInstance(activity).getDevice();
         assertEquals("Bedroom TV", device.getFriendlyName());
         assertTrue(device.isConnected());
-        assertTrue(activity.isFinishing());
+        controller.pause().resume();
+        assertTrue(castIconConnected(main));
+
+        main.binding.connectAnim.performClick();
+        DisconnectDialog dialog = Robolectric.buildActivity(DisconnectDialog.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(dialog.binding.titleText.getText().toString().contains("Bedroom TV"));
+        dialog.binding.disconnectButton.performClick();
+        assertFalse(device.isConnected());
+        assertNull(RemoteCastController.getInstance(main).getDevice());
+        assertTrue(shadowOf(main.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "ACTION_FINISH_CONNECT".equals(i.getAction())));
+        controller.pause().resume();
+        assertFalse(castIconConnected(main));
     }
 
     @Test

@@ -48,20 +48,16 @@ public class PhotoOnlineActivityTest {
         PhotoOnlineActivity activity = Robolectric.buildActivity(PhotoOnlineActivity.class).setup().get();
         TestTvs.waitFor(() -> activity.mediaList.size() == 2);
         assertEquals(one, activity.mediaList.get(0).getPath());
-
-        activity.binding.searchView.searchInput.setText("  red cars ");
-        activity.binding.searchView.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestTvs.waitFor(() -> activity.mediaList.size() == 1);
-        assertEquals(pages.url() + "/img/car.webp", activity.mediaList.get(0).getPath());
-
-        activity.binding.searchView.searchInput.setText("background");
-        activity.binding.searchView.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestTvs.waitFor(() -> activity.mediaList.size() == 2);
         row(activity.binding.rvMedia, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CastingActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(CastingActivity.class, next).setup();
         TestTvs.waitFor(() -> one.equals(tv.currentUri) && tv.fetched.containsKey(one));
         assertEquals(10L, (long) tv.fetched.get(one));
+
+        activity.binding.searchView.searchInput.setText("  red cars ");
+        activity.binding.searchView.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestTvs.waitFor(() -> activity.mediaList.size() == 1);
+        assertEquals(pages.url() + "/img/car.webp", activity.mediaList.get(0).getPath());
     }
 }

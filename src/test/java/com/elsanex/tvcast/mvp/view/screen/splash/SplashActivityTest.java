@@ -48,12 +48,15 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void updateBelowMinimumShowsForcedDialogThatOpensTheStore() {
+    public void firstRunSkipsTheUpdateThenBelowMinimumShowsForcedDialogThatOpensTheStore() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_force_update", Context.MODE_PRIVATE).edit().putBoolean("first_time", false).commit();
         FirebaseRemoteConfig.published.put("force_update_enable", true);
         FirebaseRemoteConfig.published.put("version_min", 200);
         FirebaseRemoteConfig.published.put("version_target", 300);
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(LanguageActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

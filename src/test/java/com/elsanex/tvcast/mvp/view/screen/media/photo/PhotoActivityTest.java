@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.cast.RemoteCastController;
+import app.casting.PhotoCastingFragment;
 import devices.RendererStandIn;
 import devices.TestMediaStore;
 import devices.TestTvs;
@@ -71,21 +72,27 @@ public class PhotoActivityTest {
     }
 
     @Test
-    public void tappedPhotoIsShownOnTheTvWhichFetchesItFromTheAppServer() throws Exception {
+    public void tappedPhotoIsShownOnTheTvWhichFetchesItFromTheAppServerThenTheSlideshowAdvances() throws Exception {
         RendererStandIn tv = TestTvs.start("Living Room TV", "NONE");
         ConnectionUtils.host = "127.0.0.1";
         RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(TestTvs.connectedDevice());
         PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
         TestTvs.waitFor(() -> activity.adapter.getItemCount() == 3);
 
-        row(activity.binding.mediaList, 2).performClick();
+        row(activity.binding.mediaList, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CastingActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(CastingActivity.class, next).setup();
-
+        CastingActivity casting = Robolectric.buildActivity(CastingActivity.class, next).setup().get();
         TestTvs.waitFor(() -> tv.currentUri != null && tv.fetched.containsKey(tv.currentUri));
         assertTrue(tv.currentUri.startsWith("http://127.0.0.1:" + ConnectionUtils.port + "/"));
-        assertTrue(tv.currentUri.endsWith("/Pictures/Shots/my%20shot.png"));
+        assertTrue(tv.currentUri.endsWith("/DCIM/Camera/b.jpg"));
+
+        PhotoCastingFragment photos = (PhotoCastingFragment) casting.getSupportFragmentManager().getFragments().get(0);
+        photos.binding.playButton.performClick();
+        TestTvs.waitFor(() -> tv.currentUri.endsWith("/DCIM/Camera/a.jpg"));
+        photos.binding.playButton.performClick();
+        photos.binding.nextButton.performClick();
+        TestTvs.waitFor(() -> tv.currentUri.endsWith("/Pictures/Shots/my%20shot.png") && tv.fetched.containsKey(tv.currentUri));
         assertEquals(300L, (long) tv.fetched.get(tv.currentUri));
     }
 }

@@ -96,6 +96,9 @@ public class VideoActivityTest {
         assertTrue(tv.currentUri.endsWith("/Movies/holiday.mp4"));
         assertEquals(4096L, (long) tv.fetched.get(tv.currentUri));
 
+        player.binding.playButton.performClick();
+        player.binding.repeatButton.performClick();
+        TestTvs.waitFor(() -> tv.position() >= 10000 && tv.volume == 60);
         player.binding.prevButton.performClick();
         TestTvs.waitFor(() -> tv.state.equals("PAUSED_PLAYBACK"));
         player.binding.nextButton.performClick();
@@ -105,6 +108,21 @@ public class VideoActivityTest {
         player.binding.moreRow.performClick();
         TestTvs.waitFor(() -> tv.state.equals("STOPPED"));
         assertTrue(casting.isFinishing());
+    }
+
+    @Test
+    public void repeatAllPlaysTheFirstFileWhenTheLastEnds() throws Exception {
+        RendererStandIn tv = TestTvs.start("Living Room TV", "NONE");
+        tv.durationMs = 1500;
+        ConnectionUtils.host = "127.0.0.1";
+        RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(TestTvs.connectedDevice());
+        VideoActivity activity = open();
+
+        row(activity.binding.rvMedia, 1).performClick();
+        CastingActivity casting = Robolectric.buildActivity(CastingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        casting.playerFragment.binding.progressRow.performClick();
+        TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/clip%20two.mp4"));
+        TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/holiday.mp4"));
     }
 
     @Test
