@@ -19,14 +19,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +34,7 @@ import java.util.regex.Pattern;
 public class RendererStandIn {
 
     public final String name;
-    public final String udn = "uuid:" + UUID.randomUUID();
+    private final String udn = "uuid:" + UUID.randomUUID();
     /** NONE, PIN_CODE or FIRST_SCREEN. */
     public volatile String pairing = "NONE";
     /** The PIN "shown on the TV screen" once a client asks to pair. */
@@ -47,8 +45,6 @@ public class RendererStandIn {
     public volatile String currentMetaData;
     public volatile int volume = 50;
     public volatile boolean mute;
-    /** SOAP actions received, in order. */
-    public final List<String> actions = new CopyOnWriteArrayList<>();
     /** Media URL -> bytes fetched (or minus the HTTP status when the fetch failed). */
     public final Map<String, Long> fetched = new ConcurrentHashMap<>();
 
@@ -89,7 +85,7 @@ public class RendererStandIn {
         return ssdp.getLocalPort();
     }
 
-    public String location() {
+    private String location() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/description.xml";
     }
 
@@ -177,7 +173,6 @@ public class RendererStandIn {
 
     /** Runs one action; the response arguments, or null for an unknown action. */
     private synchronized String soap(String action, String body) {
-        actions.add(action);
         switch (action) {
             case "SetAVTransportURI":
                 currentUri = arg(body, "CurrentURI");
@@ -226,7 +221,6 @@ public class RendererStandIn {
             case "GetMute":
                 return "<CurrentMute>" + (mute ? 1 : 0) + "</CurrentMute>";
             default:
-                actions.remove(actions.size() - 1);
                 return null;
         }
     }

@@ -26,12 +26,12 @@ import javax.imageio.ImageIO;
 
 public class RokuStandIn {
     /** App id -> name, as listed by /query/apps. */
-    public final Map<String, String> apps = new LinkedHashMap<>();
+    private final Map<String, String> apps = new LinkedHashMap<>();
     /** Each keypress, launch and search received, e.g. "keypress/Up", "launch/12", "search/browse?keyword=x". */
     public final BlockingQueue<String> received = new LinkedBlockingQueue<>();
-    public final String name;
-    public final HttpServer http;
-    public final DatagramSocket ssdp;
+    private final String name;
+    private final HttpServer http;
+    private final DatagramSocket ssdp;
 
     public RokuStandIn(String name, int httpPort, int ssdpPort) throws IOException {
         this.name = name;

@@ -2,7 +2,4 @@
 package downloader;
 
 public class SessionException extends Exception {
-    public SessionException(String message) {
-        super(message);
-    }
 }

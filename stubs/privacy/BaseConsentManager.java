@@ -12,14 +12,13 @@ import java.util.function.Consumer;
 
 public abstract class BaseConsentManager {
     public static boolean consentRequired;
-    private boolean consented;
 
     public boolean isConsentRequired(Activity activity) {
         return consentRequired;
     }
 
     public boolean hasConsent(Activity activity) {
-        return consented;
+        return false;
     }
 
     public void initConsent(Activity activity, Object debugSettings) {

@@ -1,6 +1,6 @@
 // Replacement for the androidx.databinding runtime (not served), written from the app's bindings: they call
 // both the long names and the short ones (g = executeBindings, l = hasPendingBindings, s = requestRebind,
-// t = setRootTag, p/m = mapBindings/inflateInternal, i = executePendingBindings).
+// t = setRootTag, p/m = mapBindings/inflateInternal).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -51,10 +51,6 @@ public abstract class ViewDataBinding {
         if (hasPendingBindings()) {
             g();
         }
-    }
-
-    public void i() {
-        executePendingBindings();
     }
 
     protected void requestRebind() {

@@ -2,10 +2,9 @@ package adloader;
 
 import ads.AdGate;
 
-/** Interstitial gate; reached as instance or, from Kotlin callers, Companion. */
+/** Interstitial gate, reached as Companion by its Kotlin callers. */
 public class InterstitialGate extends AdGate {
-    public static final InterstitialGate instance = new InterstitialGate();
-    public static final InterstitialGate Companion = instance;
+    public static final InterstitialGate Companion = new InterstitialGate();
 
     private InterstitialGate() {
         super("YOUR_INTERSTITIAL_GATE_AD_UNIT_ID");

@@ -33,7 +33,6 @@ public class DeviceScanner implements Callable<List<RokuDevice>> {
     public static String searchAddress = System.getProperty("roku.ssdp.address", "239.255.255.250");
     public static int searchPort = Integer.getInteger("roku.ssdp.port", 1900);
 
-    public final Context context;
     public final boolean newDevices;
 
     public DeviceScanner(Context context) {
@@ -41,7 +40,6 @@ public class DeviceScanner implements Callable<List<RokuDevice>> {
     }
 
     public DeviceScanner(Context context, boolean newDevices) {
-        this.context = context;
         this.newDevices = newDevices;
     }
 

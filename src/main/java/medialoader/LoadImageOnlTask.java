@@ -29,11 +29,9 @@ public class LoadImageOnlTask extends AsyncTask<String, Void, List<Media>> {
     public static String host = System.getProperty("imagesearch.host", "https://www.google.com");
     private static final Pattern IMAGE = Pattern.compile("https?://[^\\s\"'<>\\\\]+?\\.(?:jpe?g|png|webp)", Pattern.CASE_INSENSITIVE);
 
-    public final Context context;
     public final app.callback.ResultCallback callback;
 
     public LoadImageOnlTask(Context context, app.callback.ResultCallback callback) {
-        this.context = context;
         this.callback = callback;
     }
 
@@ -60,8 +58,6 @@ public class LoadImageOnlTask extends AsyncTask<String, Void, List<Media>> {
 
     @Override
     public void onPostExecute(List<Media> photos) {
-        if (callback != null) {
-            callback.callback(null, photos);
-        }
+        callback.callback(null, photos);
     }
 }

@@ -33,8 +33,8 @@ public class DeviceService implements MediaPlayer, MediaControl, VolumeControl {
 
     public enum PairingType {NONE, FIRST_SCREEN, PIN_CODE, MIXED}
 
-    public static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
-    public static final String RENDERING_CONTROL = "urn:schemas-upnp-org:service:RenderingControl:1";
+    private static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
+    private static final String RENDERING_CONTROL = "urn:schemas-upnp-org:service:RenderingControl:1";
     public static final String NAME = "DLNA";
 
     public interface Call<T> {

@@ -8,8 +8,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class EcpRequest {
-    public final String method;
-    public final String url;
+    private final String method;
+    private final String url;
 
     public EcpRequest(String method, String url) {
         this.method = method;

@@ -24,10 +24,6 @@ public final class RemoteKeyInject extends GeneratedMessageLite<RemoteKeyInject,
         return (RemoteKeyInjectBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public int getKeyCode() {
-        return keyCode_;
-    }
-
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (PairingMessage.caseOf(methodToInvoke)) {

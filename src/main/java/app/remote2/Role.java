@@ -3,9 +3,7 @@ package app.remote2;
 import com.google.protobuf.Internal;
 
 public enum Role implements Internal.EnumLite {
-    UNKNOWN(0),
-    INPUT(1),
-    OUTPUT(2);
+    INPUT(1);
 
     public final int number;
 

@@ -1,12 +1,7 @@
-// Stand-in for the billing library's product entry (product id and type, "subs" or "inapp").
+// Stand-in for the billing library's product entry (product id and type, "subs" or "inapp"); the stand-in billing reads none.
 package com.common.control.model;
 
 public class PurchaseModel {
-    public final String productId;
-    public final String type;
-
     public PurchaseModel(String productId, String type) {
-        this.productId = productId;
-        this.type = type;
     }
 }

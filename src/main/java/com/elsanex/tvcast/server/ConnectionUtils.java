@@ -18,7 +18,7 @@ public class ConnectionUtils {
         String ip = host;
         if (ip == null) {
             WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            int address = wifi == null ? 0 : wifi.getConnectionInfo().getIpAddress();
+            int address = wifi.getConnectionInfo().getIpAddress();
             ip = address == 0 ? "127.0.0.1" : String.format(Locale.US, "%d.%d.%d.%d",
                     address & 0xff, address >> 8 & 0xff, address >> 16 & 0xff, address >> 24 & 0xff);
         }
