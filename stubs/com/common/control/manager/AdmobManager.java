@@ -1,4 +1,6 @@
-// Stand-in for the ad library's AdMob manager (no ad network here): every load fails through its callback on the main looper, and showing an ad (always null) goes straight to the next screen.
+// Stand-in for the ad library's AdMob manager (no ad network here): every load fails through its callback on the main looper,
+// and showing a null ad goes straight to the next screen. Only a test's own call sets answerInterstitials: interstitial loads
+// then answer with a blank ad, which stays shown until the test closes it with closeInterstitial().
 package com.common.control.manager;
 
 import android.app.Activity;
@@ -13,6 +15,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public class AdmobManager {
     private static AdmobManager instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean answerInterstitials;
+    private AdCallback shownInterstitial;
 
     public static AdmobManager getInstance() {
         if (instance == null) instance = new AdmobManager();
@@ -25,10 +29,19 @@ public class AdmobManager {
     }
 
     public void loadInterAds(Activity activity, String unitId, AdCallback callback) {
-        fail(callback);
+        if (answerInterstitials && callback != null)
+            handler.post(() -> callback.onResultInterstitialAd(new InterstitialAd() {}));
+        else fail(callback);
     }
 
     public void showInterstitial(Activity activity, InterstitialAd ad, AdCallback callback) {
+        if (ad != null) shownInterstitial = callback;
+        else if (callback != null) callback.onNextScreen();
+    }
+
+    public void closeInterstitial() {
+        AdCallback callback = shownInterstitial;
+        shownInterstitial = null;
         if (callback != null) callback.onNextScreen();
     }
 

@@ -69,17 +69,17 @@ public class TutorialActivity extends BaseActivity<HowToUseBindingBase, BasePres
                 binding.tvTitle.setText(pagerAdapter.getPageTitle(i));
                 // Reset both buttons first so a dim left from an end page is cleared on middle
                 // pages.
-                binding.btNext.setAlpha(1);
-                binding.btPrevious.setAlpha(1);
+                binding.btNext.setAlpha(1f);
+                binding.btPrevious.setAlpha(1f);
                 // Dim the button that cannot move further on the first and last page
                 if (i == 0) {
                     binding.btPrevious.setAlpha(0.35f);
-                    binding.btNext.setAlpha(1);
+                    binding.btNext.setAlpha(1f);
                 }
                 // Index 2 is taken as the last page; this must match the adapter's page count.
                 if(i == 2){
                     binding.btNext.setAlpha(0.35f);
-                    binding.btPrevious.setAlpha(1);
+                    binding.btPrevious.setAlpha(1f);
                 }
             }
 

@@ -32,6 +32,8 @@ public class TutorialActivityTest {
         activity.binding.btNext.performClick();
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         assertEquals(activity.getString(R.string.intro2), activity.binding.tvTitle.getText().toString());
+        assertEquals(1f, activity.binding.btPrevious.getAlpha(), 0f);
+        assertEquals(255, activity.binding.btNext.getImageAlpha());
         activity.binding.ivHow2use.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -14,6 +14,7 @@ import app.cast.RemoteCastController;
 import app.home.HomeFragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -146,13 +147,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     // ------------- RATE LOGIC -------------
 
     /** Đánh giá In-App (Google Play). **/
-    public final void requestInAppReview() {
-        ReviewManager manager = ReviewManagerFactory.create(this);
+    public static void requestInAppReview(Activity activity) {
+        ReviewManager manager = ReviewManagerFactory.create(activity);
         Task<ReviewInfo> request = manager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 ReviewInfo reviewInfo = task.getResult();
-                Task<Void> flow = manager.launchReviewFlow(this, reviewInfo);
+                Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
                 flow.addOnCompleteListener(task2 -> {
                     if (task.isSuccessful()) {
                         Log.i("TAG", "rateInApp: ...");
@@ -378,7 +379,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
             @Override
             public void onRate() {
-                requestInAppReview();
+                requestInAppReview(MainActivity.this);
                 // Rated is recorded without waiting for the Play review flow to finish.
                 RatePrefUtils.forceRate();
                 binding.closeIcon.setVisibility(View.GONE);

@@ -5,21 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 
 import com.common.control.utils.RatePrefUtils;
-import com.elsanex.tvcast.mvp.view.screen.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,19 +83,5 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.thankyou), ShadowToast.getTextOfLatestToast());
         assertTrue(RatePrefUtils.isRated());
         assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void closedSplashAdAsksMainForNotifications() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-
-        splash.showInterstitialAd(null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertEquals(14062000, request.requestCode);
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
-        assertEquals(1, DevicePrefs.getInstance().getInt("KEY_TIME_COUNT_NOTIFICATION"));
     }
 }

@@ -1,13 +1,18 @@
 package com.elsanex.tvcast.mvp.view.screen.mirroring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RatingBar;
 
 
+import com.common.control.utils.RatePrefUtils;
 import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
 
 import org.junit.Before;
@@ -18,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -86,5 +93,25 @@ public class MirroringTest {
         assertEquals(0, activity.binding.pageIndicator.getCurrentItem());
         activity.binding.nextButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backFromSystemCastSettingsUnratedOffersRateOnceAndFiveStarsAskForReview() {
+        ActivityController<ScreenMirroringActivity> controller = Robolectric.buildActivity(ScreenMirroringActivity.class).setup();
+        ScreenMirroringActivity activity = controller.get();
+        activity.binding.rightPanel.performClick();
+        assertEquals("android.settings.WIFI_DISPLAY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        controller.pause().stop().restart().start().resume();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof rate.RateDialog && dialog.isShowing());
+        ((RatingBar) dialog.findViewById(R.id.rating)).setRating(5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(RatePrefUtils.isRated());
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("requestInAppReview")));
+
+        controller.pause().stop().restart().start().resume();
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 }

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 
+import com.common.control.manager.AdmobManager;
 import com.common.control.manager.PurchaseManager;
 import com.elsanex.tvcast.mvp.view.screen.language.LanguageActivity;
+import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.billing.PurchaseDialog;
@@ -45,6 +49,7 @@ public class SplashActivityTest {
     public void tearDown() {
         FirebaseRemoteConfig.published.clear();
         BaseConsentManager.consentRequired = false;
+        AdmobManager.getInstance().answerInterstitials = false;
     }
 
     @Test
@@ -96,5 +101,34 @@ public class SplashActivityTest {
         }
         assertNull(PurchaseDialog.instance);
         assertEquals(LanguageActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheSplashAdAsksLanguageThenLaterMainForNotifications() {
+        AdmobManager.getInstance().answerInterstitials = true;
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(first).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        assertNull(shadowOf(language).getLastRequestedPermission());
+        AdmobManager.getInstance().closeInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(language).getLastRequestedPermission().requestedPermissions[0]);
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("share_preference_language", Context.MODE_PRIVATE)
+                .edit().putString("share_preference_language", "en").commit();
+        SplashActivity later = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(later).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertNull(shadowOf(main).getLastRequestedPermission());
+        AdmobManager.getInstance().closeInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(14062000, request.requestCode);
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        assertEquals(2, DevicePrefs.getInstance().getInt("KEY_TIME_COUNT_NOTIFICATION"));
     }
 }
