@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.elsanex.tvcast.entity.DeviceModel;
 import com.elsanex.tvcast.mvp.view.dialog.DisconnectDialog;
 import com.elsanex.tvcast.mvp.view.screen.main.MainActivity;
@@ -95,6 +96,19 @@ public class FindDeviceActivityTest {
         assertTrue(shadowOf(main.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "ACTION_FINISH_CONNECT".equals(i.getAction())));
         controller.pause().resume();
         assertFalse(castIconConnected(main));
+    }
+
+    @Test
+    public void pullOnTheListSearchesAgain() throws Exception {
+        TestTvs.start("Living Room TV", "NONE");
+        FindDeviceActivity activity = Robolectric.buildActivity(FindDeviceActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.devices.size() == 1);
+        DiscoveryManager.getInstance().stop();
+        TestTvs.start("Bedroom TV", "NONE");
+
+        TestTvs.pull(activity.binding.refreshLayout);
+        TestTvs.waitFor(() -> activity.devices.size() == 2);
+        assertFalse(activity.binding.refreshLayout.isRefreshing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elsanex.tvcast.mvp.view.screen.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class ChannelFragmentTest {
     }
 
     @Test
-    public void listsTheRokuAppsAndATapLaunchesOne() throws Exception {
+    public void listsTheRokuAppsATapLaunchesOneAndAPullListsThemAgain() throws Exception {
         RokuStandIn roku = TestRokus.chosen(RuntimeEnvironment.getApplication(), "Den Roku");
         ChannelFragment activity = Robolectric.buildActivity(ChannelFragment.class).setup().get();
         RecyclerView grid = activity.binding.channelList;
@@ -49,5 +50,10 @@ public class ChannelFragmentTest {
         assertEquals("YouTube", youtube.binding.tvChannel.getText().toString());
         youtube.binding.cardView.performClick();
         assertEquals("launch/837", roku.received.poll(5, TimeUnit.SECONDS));
+
+        ChannelAdapter before = (ChannelAdapter) grid.getAdapter();
+        TestTvs.pull(activity.binding.swipeRefresh);
+        TestTvs.waitFor(() -> grid.getAdapter() != before && ((ChannelAdapter) grid.getAdapter()).items.size() == 3);
+        assertFalse(activity.binding.swipeRefresh.isRefreshing());
     }
 }
