@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.view.View;
+
 import app.base.BaseActivity;
 import app.base.BaseDialogFragment;
 import app.binding.LoadingItemBindingBase;
@@ -28,6 +30,7 @@ public class SleepTimer extends BaseDialogFragment<LoadingItemBindingBase> {
 
     @Override
     public void initView() {
+        binding.iconText.setVisibility(View.GONE);
     }
 
     @Override
