@@ -97,6 +97,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
                         // context must be a BaseActivity, because both this path and the failure
                         // path cast it.
                         RemoteCastController.getInstance(context).setDevice(connectableDevice);
+                        connectableDevice.removeListener(this);
                         progressHud.dismiss();
                         ((BaseActivity) context).logEvent("display_cast_connect_successful");
                         listener.callback(null);
@@ -175,9 +176,11 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
                         }
                     }
 
-                    // On failure only an event is logged.
+                    // On failure the HUD hides and an event is logged.
                     @Override
                     public void onConnectionFailed(ConnectableDevice connectableDevice, ServiceCommandError serviceCommandError) {
+                        connectableDevice.removeListener(this);
+                        progressHud.dismiss();
                         ((BaseActivity) context).logEvent("display_cast_connect_unsuccessful");
                     }
 

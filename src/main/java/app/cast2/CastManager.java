@@ -262,7 +262,9 @@ public class CastManager {
             @Override
             public void onCancel() {
                 CastManager.this.connection.cancelPairing();
+                alertDialog.cancel();
                 Toast.makeText(activity, activity.getString(R.string.connection_failed), 0).show();
+                connectResultCallback.onResult(null);
                 CastManager.this.disconnect();
             }
         });

@@ -205,13 +205,14 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                         }
 
                         // On Finished the loop stops itself and playAuto picks the next item,
-                        // whose onSuccess2 starts a fresh poll.
+                        // whose onSuccess2 starts a fresh poll. Replies still pending from the
+                        // stopped loop find no thread and pick nothing.
                         if (playStateStatus == MediaControl.PlayStateStatus.Finished) {
                             if (progressThread != null) {
                                 progressThread.interrupt();
                                 progressThread = null;
+                                playAuto();
                             }
-                            playAuto();
                         } else if (playStateStatus == MediaControl.PlayStateStatus.Buffering) {
                             try {
                                 if (timer != null && !timer.isAdded() && !timer.isVisible() && timer.canShow()) {

@@ -48,6 +48,12 @@ public abstract class BaseCastingActivity<T extends ViewDataBinding>
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(castReceiver);
+    }
+
     public BroadcastReceiver castReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -101,6 +101,6 @@ public class CastService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        unregisterReceiver(receiver);
     }
 }

@@ -100,7 +100,8 @@ public class FindDeviceRepository {
                     model.setDeviceId(device.getId());
                     model.setDeviceIp(device.getIpAddress());
                     model.setDeviceName(device.getFriendlyName());
-                    model.setModelNumber(device.getModelName());
+                    model.setModelName(device.getModelName());
+                    model.setModelNumber(device.getModelNumber());
                     model.setConnectableDevice(device);
                     list.add(model);
                     response.onDeviceListResult(list);

@@ -178,10 +178,10 @@ public class FindDeviceActivity extends BaseActivity<MainActivityBase, FindDevic
     public void onStop() {
         super.onStop();
         // A device connected while this screen was up sends the user on to the casting screen with
-        // the chosen media and index. selectedMedia is null when the screen was opened through
-        // start().
+        // the chosen media and index once the screen closes. selectedMedia is null when the screen
+        // was opened through start().
         ConnectableDevice connectedDevice = RemoteCastController.getInstance(this).getDevice();
-        if (connectedDevice != null) {
+        if (connectedDevice != null && isFinishing()) {
             CastingActivity.start(this, selectedMedia, mediaIndex);
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.util.TypedValue;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -161,6 +163,17 @@ public class FindDeviceActivityTest {
         assertFalse(model.getConnectableDevice().isConnected());
         assertNull(RemoteCastController.getInstance(activity).getDevice());
         assertFalse(activity.isFinishing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void homeWithATvConnectedOpensNoCastingScreen() throws Exception {
+        TestTvs.start("Living Room TV", "NONE");
+        RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(TestTvs.connectedDevice());
+        ActivityController<FindDeviceActivity> controller = Robolectric.buildActivity(FindDeviceActivity.class).setup();
+
+        controller.pause().stop();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private static EditText editText(View view) {

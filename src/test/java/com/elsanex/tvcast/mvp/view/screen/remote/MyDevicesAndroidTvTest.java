@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
@@ -94,5 +95,16 @@ public class MyDevicesAndroidTvTest {
         assertTrue(tv.pinned.isEmpty());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!CastManager.getInstance().isReady());
+    }
+
+    @Test
+    public void cancellingTheCodeClosesTheWaitAndReportsNoTv() throws Exception {
+        MyDevicesActivity activity = Robolectric.buildActivity(MyDevicesActivity.class).setup().get();
+        PinCodeDialog pin = findAndTap(activity);
+        pin.findViewById(R.id.btn_cancel).performClick();
+
+        TestTvs.waitFor(() -> activity.getString(R.string.some_thing_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "ACTION_DISCONNECTED".equals(i.getAction())));
     }
 }

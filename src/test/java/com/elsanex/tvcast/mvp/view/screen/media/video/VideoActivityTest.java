@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
@@ -123,6 +124,29 @@ public class VideoActivityTest {
         casting.playerFragment.binding.progressRow.performClick();
         TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/clip%20two.mp4"));
         TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/holiday.mp4"));
+    }
+
+    @Test
+    public void aTrackThatEndsWhileTheScreenIsBusyMovesOnOnlyOnce() throws Exception {
+        TestMediaStore.add(VIDEOS, "Movies/trailer.mp4", 1024, 0, "duration", "1000");
+        RendererStandIn tv = TestTvs.start("Living Room TV", "NONE");
+        tv.durationMs = 2000;
+        ConnectionUtils.host = "127.0.0.1";
+        RemoteCastController.getInstance(RuntimeEnvironment.getApplication()).setDevice(TestTvs.connectedDevice());
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.adapter.getItemCount() == 3);
+
+        row(activity.binding.rvMedia, 0).performClick();
+        Robolectric.buildActivity(CastingActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/holiday.mp4"));
+        // the track ends while the main thread is busy, so several "finished" replies wait for it
+        Thread.sleep(4000);
+        tv.durationMs = 60000;
+        TestTvs.waitFor(() -> tv.state.equals("PLAYING") && !tv.currentUri.endsWith("/Movies/holiday.mp4"));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        assertTrue(tv.currentUri.endsWith("/Movies/clip%20two.mp4"));
     }
 
     @Test
