@@ -38,7 +38,7 @@ public class ForceUpdateChecker {
 
     /**
      * Stores the target version under KEY_LAST_UPDATE. While it equals the fetched target, no
-     * dialog appears.
+     * optional dialog appears.
      */
     public static void saveLastUpdateTime(SharedPreferences mPreferences, long versionTarget, UpdateListener updateListener) {
         mPreferences.edit().putLong(KEY_LAST_UPDATE, versionTarget).apply();
@@ -50,8 +50,9 @@ public class ForceUpdateChecker {
             boolean isForceUpdate = firebaseRemoteConfig.getBoolean(KEY_FORCE_UPDATE_ENABLE);
             long versionMin = firebaseRemoteConfig.getLong(KEY_VERSION_MIN);
             long versionTarget = firebaseRemoteConfig.getLong(KEY_VERSION_TARGET);
-            // Chỉ thực hiện khi mà phiên bản target ( phiên bản mới nhất ) khác lần cập nhật cuối cùng:
-            if (sharedPreferences.getLong(KEY_LAST_UPDATE, -1) != versionTarget && !activity.isFinishing()) {
+            // Chỉ thực hiện khi mà phiên bản target ( phiên bản mới nhất ) khác lần cập nhật cuối cùng,
+            // or when this version is below the minimum:
+            if ((sharedPreferences.getLong(KEY_LAST_UPDATE, -1) != versionTarget || versionCode < versionMin) && !activity.isFinishing()) {
                 if (isForceUpdate) {
                     // Below minimum, Later is hidden and nothing is recorded, so the prompt
                     // returns on the next check.

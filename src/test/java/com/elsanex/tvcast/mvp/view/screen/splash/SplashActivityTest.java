@@ -78,6 +78,28 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aRaisedMinimumForcesTheUpdateEvenAfterTheOptionalPromptWasAnswered() {
+        FirebaseRemoteConfig.published.put("force_update_enable", true);
+        FirebaseRemoteConfig.published.put("version_min", 100);
+        FirebaseRemoteConfig.published.put("version_target", 300);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        UpdateDialog optional = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, optional.binding.cancelText.getVisibility());
+        optional.binding.upgradeText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FirebaseRemoteConfig.published.put("version_min", 200);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        UpdateDialog forced = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(forced != optional && forced.isShowing());
+        assertEquals(View.GONE, forced.binding.cancelText.getVisibility());
+    }
+
+    @Test
     public void refusedConsentShowsPaywallWhoseBuyStaysUnpaidAndSplashGoesOn() {
         BaseConsentManager.consentRequired = true;
         FirebaseRemoteConfig.published.put("consent_required", true);
