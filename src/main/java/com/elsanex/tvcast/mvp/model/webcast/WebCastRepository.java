@@ -52,6 +52,8 @@ public class WebCastRepository {
         String result = "";
         try {
             for (int i = 0; i < newTitle.length; i++) {
+                // Consecutive dashes or spaces leave empty words, which are skipped.
+                if (newTitle[i].isEmpty()) continue;
                 StringBuilder stringBuilder = new StringBuilder(newTitle[i]);
                 stringBuilder.setCharAt(0, Character.toUpperCase(stringBuilder.charAt(0)));
                 result = result + " " + stringBuilder;
@@ -68,8 +70,8 @@ public class WebCastRepository {
 
     @SuppressLint("StaticFieldLeak")
     public void fetchWeb(String webUrl) {
-        // A repeat request for the URL being fetched is dropped. currentUrl is cleared only after
-        // a successful result, so after a failure or a null result the same URL stays ignored.
+        // A repeat request for the URL being fetched is dropped. currentUrl is cleared once a
+        // YouTube or Vimeo fetch reports, so the same URL can be fetched again.
         if (webUrl.equals(currentUrl)) return;
         currentUrl = webUrl;
         Log.d("android_log", "fetchWeb: " + currentUrl);
@@ -115,10 +117,10 @@ public class WebCastRepository {
                                 }
                             }
                         }
-
-                        response.onResourceResult(videoList);
-                        currentUrl = "";
                     }
+                    // A failed extraction reports the empty list.
+                    response.onResourceResult(videoList);
+                    currentUrl = "";
                 }
             };
             youTubeUriExtractor.extract(currentUrl);
@@ -142,6 +144,8 @@ public class WebCastRepository {
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    response.onResourceResult(videoList);
+                    currentUrl = "";
                 }
             });
         }

@@ -98,10 +98,14 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                     ev.offsetLocation(0, -scrollOffset[1]);
                     nestedOffsetY += scrollOffset[1];
                 }
+                // The WebView takes the rest of the drag unless that would pass its top; only what
+                // it cannot take is offered to the parent.
+                int scrollY = getScrollY();
+                int consumedY = Math.max(0, scrollY + deltaY) - scrollY;
                 if (super.onTouchEvent(ev)) {
                     result = true;
                 }
-                if (dispatchNestedScroll(0, scrollOffset[1], 0, deltaY, scrollOffset)) {
+                if (dispatchNestedScroll(0, consumedY, 0, deltaY - consumedY, scrollOffset)) {
                     totalOffsetY += scrollOffset[1];
                     ev.offsetLocation(0, scrollOffset[1]);
                     nestedOffsetY += scrollOffset[1];
@@ -119,6 +123,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 stopNestedScroll();
                 break;
         }
+        ev.recycle();
         return result;
     }
 

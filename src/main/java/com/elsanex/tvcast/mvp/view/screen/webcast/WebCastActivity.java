@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Editable;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -378,7 +379,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String input = binding.searchEditText.getText().toString().trim();
             // Anything that is not a valid URL is sent to a web search
-            String url = URLUtil.isValidUrl(input.trim()) ? input : "https://www.google.com/search?q=" + input;
+            String url = URLUtil.isValidUrl(input.trim()) ? input : "https://www.google.com/search?q=" + Uri.encode(input);
             loadUrl(url);
             return true;
         }
@@ -445,8 +446,8 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
         this.mediaList = mediaList;
         runOnUiThread(() -> {
             updateResourceState(mediaList);
+            mediaAdapter.setItems(mediaList);
         });
-        mediaAdapter.setItems(mediaList);
         Log.d("android_log", "onResourceResult: " + mediaList.size());
     }
 
@@ -483,6 +484,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
             binding.hasResourceFrame.setVisibility(View.VISIBLE);
             binding.noResourceFrame.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
+            queueVisible = true;
             binding.hasResourceAnimation.playAnimation();
         }
 

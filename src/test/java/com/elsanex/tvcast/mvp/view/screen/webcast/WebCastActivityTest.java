@@ -1,6 +1,7 @@
 package com.elsanex.tvcast.mvp.view.screen.webcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import android.webkit.WebView;
 import com.elsanex.tvcast.entity.Media;
 import com.elsanex.tvcast.entity.ResourceWeb;
 import com.elsanex.tvcast.mvp.view.screen.casting.CastingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +80,7 @@ public class WebCastActivityTest {
 
         activity.binding.searchEditText.setText("funny cats");
         activity.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("https://www.google.com/search?q=funny cats", loaded(activity));
+        assertEquals("https://www.google.com/search?q=funny%20cats", loaded(activity));
         activity.binding.searchEditText.setText("https://example.org/page");
         activity.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("https://example.org/page", loaded(activity));
@@ -145,6 +149,53 @@ public class WebCastActivityTest {
         assertEquals(pages.url() + "/720.mp4", first.getResourceWeb().getUrl());
         assertEquals(pages.url() + "/t640.jpg", first.getResourceWeb().getThumb());
         assertEquals("Trailer", first.getResourceWeb().getContent());
+    }
+
+    @Test
+    public void aFailedYouTubeOrVimeoFetchReportsNothingFoundAndTheSameLinkIsFetchedAgain() throws Exception {
+        for (String link : new String[]{"https://www.youtube.com/watch?v=abc123", "https://vimeo.com/76979871"}) {
+            WebCastActivity activity = open(link);
+            List<Media> before = activity.mediaList;
+            finishLoading(activity);
+            TestTvs.waitFor(() -> activity.mediaList != before);
+            assertTrue(activity.mediaList.isEmpty());
+
+            pages.pages.put("/watch?v=abc123", "<html><script>var ytInitialPlayerResponse = {"
+                    + "\"videoDetails\":{\"title\":\"Cat video\",\"thumbnail\":{\"thumbnails\":[{\"url\":\"" + pages.url() + "/vi/hq.jpg\"}]}},"
+                    + "\"streamingData\":{\"formats\":[{\"itag\":18,\"url\":\"" + pages.url() + "/360.mp4\",\"mimeType\":\"video/mp4\",\"height\":360,\"audioQuality\":\"AUDIO_QUALITY_LOW\",\"bitrate\":500000}]}};</script></html>");
+            pages.pages.put("/video/76979871/config", "{\"video\":{\"title\":\"Trailer\",\"thumbs\":{\"640\":\"" + pages.url() + "/t640.jpg\"}},"
+                    + "\"request\":{\"files\":{\"progressive\":[{\"quality\":\"360p\",\"url\":\"" + pages.url() + "/360.mp4\"}]}}}");
+            // The page is loaded again: every other completed load is passed on.
+            finishLoading(activity);
+            finishLoading(activity);
+            TestTvs.waitFor(() -> activity.hasResources);
+            assertEquals(pages.url() + "/360.mp4", activity.mediaList.get(0).getResourceWeb().getUrl());
+            pages.pages.clear();
+        }
+    }
+
+    @Test
+    public void mediaFoundOffTheMainThreadRefillsTheOpenList() throws Exception {
+        WebCastActivity activity = open("https://example.org/films");
+        shadowOf(activity.webFragment.binding.webView).getDownloadListener()
+                .onDownloadStart("https://example.org/files/a.mp4", "", "", "video/mp4", 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Media> found = new ArrayList<>();
+        found.add(new Media(new ResourceWeb("", "https://example.org/b.mp4", "1080p", "mp4", "B")));
+        found.add(new Media(new ResourceWeb("", "https://example.org/c.mp4", "720p", "mp4", "C")));
+        Throwable[] error = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                activity.onResourceResult(found);
+            } catch (Throwable t) {
+                error[0] = t;
+            }
+        });
+        thread.start();
+        thread.join();
+        assertNull(error[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.mediaAdapter.getItemCount());
     }
 
     @Test
