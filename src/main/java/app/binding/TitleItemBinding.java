@@ -28,13 +28,12 @@ public class TitleItemBinding extends app.binding.TitleRowBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The subtitle (slot 3) goes before the title (slot 2) to follow TitleRowBinding's
-        // parameter order. Both are AppCompatTextView, so a swap compiles and puts each text in
-        // the other view.
+        // The title (slot 2) goes before the subtitle (slot 3), following TitleRowBinding's
+        // parameter order. Both are AppCompatTextView, so a swap would still compile.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -166,8 +166,8 @@ public class RequestPairCoordinator implements RequestCoordinator, Request {
 	@Override
 	public boolean canSetImage(Request request) {
 		synchronized (lock) {
-			// The thumb may set an image only while neither request holds a resource.
-			return parentCanSetImage() && request.equals(thumb) && !isAnyResourceSet();
+			// The thumb may always set its image; the full request only until the thumb succeeds.
+			return parentCanSetImage() && (request.equals(thumb) || thumbState != RequestState.SUCCESS);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.elsanex.tvcast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.binding.DeviceListBinding;
+import app.binding.TitleRowBinding;
 import cast.video.tool.screenmirroring.casttotv.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,13 @@ public class LayoutBindingTest {
         ViewDataBinding arabic = DataBindingUtil.inflate(inflater, R.layout.fragment_remote, null, false);
         assertTrue(arabic instanceof DeviceListBinding);
         assertFieldsSet(arabic, ViewDataBinding.class);
+    }
+
+    @Test
+    public void onboardRowHoldsTitleAndSubtitleInTheirOwnViews() {
+        TitleRowBinding row = DataBindingUtil.inflate(inflater, R.layout.fragment_onboard, null, false);
+        assertEquals(R.id.tvTitle, row.titleView.getId());
+        assertEquals(R.id.tvSubTitle, row.subtitleView.getId());
     }
 
     @Test
