@@ -123,9 +123,9 @@ public class HomeFragment extends BaseFragment<CastHomeBaseBinding, BasePresente
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("ACTION_HAS_AD")) {
-                hasAd = false;
-            } else {
                 hasAd = true;
+            } else {
+                hasAd = false;
             }
         }
     };

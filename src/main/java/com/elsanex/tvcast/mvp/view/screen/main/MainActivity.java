@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                 ReviewInfo reviewInfo = task.getResult();
                 Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
                 flow.addOnCompleteListener(task2 -> {
-                    if (task.isSuccessful()) {
+                    if (task2.isSuccessful()) {
                         Log.i("TAG", "rateInApp: ...");
                     }
                 });
