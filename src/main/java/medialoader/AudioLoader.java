@@ -42,30 +42,34 @@ public class AudioLoader extends AsyncTask<Void, Void, Void> {
 
         if (cursor==null) return null;
 
-        int indexId = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
-        int indexData = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-        int indexDuration = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
-        int indexArtist = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST);
+        try {
+            int indexId = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
+            int indexData = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+            int indexDuration = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
+            int indexArtist = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST);
 
 
-        while (cursor.moveToNext()){
+            while (cursor.moveToNext()){
 
-            int id = cursor.getInt(indexId);
-            String data = cursor.getString(indexData);
-            long duration = cursor.getLong(indexDuration);
-            String artist = cursor.getString(indexArtist);
+                int id = cursor.getInt(indexId);
+                String data = cursor.getString(indexData);
+                long duration = cursor.getLong(indexDuration);
+                String artist = cursor.getString(indexArtist);
 
-            // MediaStore can still list files that were deleted, so rows whose file is gone are
-            // dropped.
-            if (!new File(data).exists()){
-                continue;
+                // MediaStore can still list files that were deleted, so rows whose file is gone are
+                // dropped.
+                if (!new File(data).exists()){
+                    continue;
+                }
+
+                // The duration is the MediaStore value, in milliseconds.
+                Audio audio = new Audio(data, duration);
+                audio.setMediaId(id);
+                audio.setArtist(artist);
+                audios.add(audio);
             }
-
-            // The duration is the MediaStore value, in milliseconds.
-            Audio audio = new Audio(data, duration);
-            audio.setMediaId(id);
-            audio.setArtist(artist);
-            audios.add(audio);
+        } finally {
+            cursor.close();
         }
         return null;
     }

@@ -35,6 +35,7 @@ public class ImageFolderLoader extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... voids) {
 
+        Cursor cursor = null;
         try {
 
             Uri external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -42,7 +43,7 @@ public class ImageFolderLoader extends AsyncTask<Void, Void, Void> {
             String selection = null;
             String[] selectionArgs = null;
             String sortOrder = MediaStore.Images.Media.DATE_TAKEN+" DESC";    // newest taken first
-            Cursor cursor = context.getContentResolver().query(external, projection, selection, selectionArgs, sortOrder);
+            cursor = context.getContentResolver().query(external, projection, selection, selectionArgs, sortOrder);
             int indexId = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
             int indexData = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             int bucketIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
@@ -87,6 +88,8 @@ public class ImageFolderLoader extends AsyncTask<Void, Void, Void> {
             folders.add(0, allImages);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return null;
     }

@@ -44,29 +44,33 @@ public class VideoLoader extends AsyncTask<Void, Void, Void> {
         // Without a cursor, the callback receives an empty list.
         if (cursor==null) return null;
 
-        int indexId = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
-        int indexData = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-        int indexDuration = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
-        int indexResolution = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.RESOLUTION);
+        try {
+            int indexId = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
+            int indexData = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+            int indexDuration = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
+            int indexResolution = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.RESOLUTION);
 
 
-        while (cursor.moveToNext()){
-            int id = cursor.getInt(indexId);
-            String data = cursor.getString(indexData);
-            long duration = cursor.getLong(indexDuration);
-            // The resolution may be null when MediaStore has none recorded.
-            String resolution = cursor.getString(indexResolution);
+            while (cursor.moveToNext()){
+                int id = cursor.getInt(indexId);
+                String data = cursor.getString(indexData);
+                long duration = cursor.getLong(indexDuration);
+                // The resolution may be null when MediaStore has none recorded.
+                String resolution = cursor.getString(indexResolution);
 
-            // MediaStore can still list files that were deleted, so those rows are dropped.
-            if (!new File(data).exists()){
-                continue;
+                // MediaStore can still list files that were deleted, so those rows are dropped.
+                if (!new File(data).exists()){
+                    continue;
+                }
+
+                Video video = new Video(data);
+                video.setMediaId(id);
+                video.setDuration(duration);
+                video.setResolution(resolution);
+                videos.add(video);
             }
-
-            Video video = new Video(data);
-            video.setMediaId(id);
-            video.setDuration(duration);
-            video.setResolution(resolution);
-            videos.add(video);
+        } finally {
+            cursor.close();
         }
         return null;
     }

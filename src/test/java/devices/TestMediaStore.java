@@ -21,16 +21,20 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The phone's MediaStore for tests: rows put in through ContentResolver.insert, one list per media kind. */
 public class TestMediaStore extends ContentProvider {
     private static final String[] COLUMNS = {"_id", "_data", "bucket_display_name", "datetaken", "duration", "resolution", "artist"};
     /** The URIs of the last delete request the app made (the user has not confirmed it yet). */
     public static List<Uri> deleteRequest;
+    /** Every cursor that a query handed out since install(), so that a test can see the app close it. */
+    public static List<Cursor> cursors = new CopyOnWriteArrayList<>();
     private final List<ContentValues> rows = new ArrayList<>();
     private long nextId = 1;
 
     public static void install() {
+        cursors = new CopyOnWriteArrayList<>();
         Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
     }
 
@@ -79,6 +83,7 @@ public class TestMediaStore extends ContentProvider {
             for (int i = 0; i < COLUMNS.length; i++) values[i] = row.get(COLUMNS[i]);
             cursor.addRow(values);
         }
+        cursors.add(cursor);
         return cursor;
     }
 

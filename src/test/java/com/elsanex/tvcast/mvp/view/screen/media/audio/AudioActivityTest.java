@@ -6,6 +6,7 @@ import static com.elsanex.tvcast.mvp.view.screen.media.photo.PhotoActivityTest.r
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -62,6 +63,14 @@ public class AudioActivityTest {
         activity.binding.panelBinding.searchInput.setText("radio");
         assertEquals(0, activity.adapter.getItemCount());
         assertEquals(View.VISIBLE, activity.binding.footerLayout.getVisibility());
+    }
+
+    @Test
+    public void theAudioQueryClosesItsCursor() throws Exception {
+        TestMediaStore.add(AUDIO, "Music/new song.mp3", 10, 1, "duration", "2000", "artist", "B");
+        AudioActivity activity = Robolectric.buildActivity(AudioActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.adapter.getItemCount() == 1);
+        TestTvs.waitFor(() -> TestMediaStore.cursors.stream().allMatch(Cursor::isClosed));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -69,6 +70,13 @@ public class PhotoActivityTest {
         assertEquals(1, activity.adapter.getItemCount());
         assertTrue(activity.mediaList.get(0).getPath().endsWith("my shot.png"));
         assertEquals(View.GONE, activity.binding.folderContainer.getVisibility());
+    }
+
+    @Test
+    public void theFolderQueryClosesItsCursor() throws Exception {
+        PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.folders.size() == 3);
+        TestTvs.waitFor(() -> TestMediaStore.cursors.stream().allMatch(Cursor::isClosed));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -68,6 +69,12 @@ public class VideoActivityTest {
     private static void menu(VideoActivity activity, int row, int item) {
         ((MediaAdapter2.VideoViewHolder) activity.binding.rvMedia.findViewHolderForAdapterPosition(row)).binding.thumbnailImage.performClick();
         activity.adapter.powerMenu.getMenuListView().performItemClick(null, item, item);
+    }
+
+    @Test
+    public void theVideoQueryClosesItsCursor() throws Exception {
+        open();
+        TestTvs.waitFor(() -> TestMediaStore.cursors.stream().allMatch(Cursor::isClosed));
     }
 
     @Test
