@@ -74,8 +74,8 @@ public class FolderAdapter extends BaseRecyclerAdapter<FolderImage> {
             // one media item or get(0) throws.
             Glide.with(getContext(FolderAdapter.this)).load(((Media) folderImage.getMediaList().get(0)).getPath()).into(binding.icon);
             // The folder name is followed by its item count, e.g. "Camera (12)".
-            String text = folderImage.getFolderName() + " (%s)";
-            binding.title.setText(String.format(text, folderImage.getMediaList().size()));
+            String text = "%s (%s)";
+            binding.title.setText(String.format(text, folderImage.getFolderName(), folderImage.getMediaList().size()));
         }
     }
 }

@@ -16,7 +16,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.elsanex.tvcast.App;
+import com.elsanex.tvcast.entity.Audio;
 import com.elsanex.tvcast.entity.Media;
+import com.elsanex.tvcast.entity.Video;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,6 +39,8 @@ public class MediaDeleter {
         if (Build.VERSION.SDK_INT >= 30) {
             List<Uri> uriList = new ArrayList<>();
             String mimeType = getMimeType(uri);
+            // An unknown extension gives no MIME type; the item's own kind stands in for it.
+            if (mimeType == null) mimeType = media instanceof Video ? "video" : media instanceof Audio ? "audio" : "image";
 
             // Images are the default collection. A MIME type containing "video" or "audio"
             // switches it. Audio is checked last, so it wins if both match.

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.cast.RemoteCastController;
 import app.casting.PhotoCastingFragment;
+import cast.video.tool.screenmirroring.casttotv.R;
 import devices.RendererStandIn;
 import devices.TestMediaStore;
 import devices.TestTvs;
@@ -70,6 +72,17 @@ public class PhotoActivityTest {
         assertEquals(1, activity.adapter.getItemCount());
         assertTrue(activity.mediaList.get(0).getPath().endsWith("my shot.png"));
         assertEquals(View.GONE, activity.binding.folderContainer.getVisibility());
+    }
+
+    @Test
+    public void aFolderNameWithAPercentSignIsShownAsItIs() throws Exception {
+        TestMediaStore.add(IMAGES, "Pictures/Sale/c.jpg", 100, 4, "bucket_display_name", "100% Trip");
+        PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.folders.size() == 4);
+
+        activity.binding.pickFolderButton.performClick();
+        TextView name = row(activity.binding.folderList, 1).findViewById(R.id.tv_name);
+        assertEquals("100% Trip (1)", name.getText().toString());
     }
 
     @Test

@@ -210,4 +210,20 @@ public class VideoActivityTest {
         assertEquals(1, activity.adapter.getItemCount());
         assertTrue(activity.adapter.items.get(0).getPath().endsWith("clip two.mp4"));
     }
+
+    @Test
+    public void deleteOfAFileWithNoExtensionAsksForItsVideoRow() throws Exception {
+        TestMediaStore.add(VIDEOS, "Movies/home video", 1024, 3, "duration", "10000");
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        TestTvs.waitFor(() -> activity.adapter.getItemCount() == 3);
+        row(activity.binding.rvMedia, 0);
+        Media first = activity.adapter.items.get(0);
+
+        menu(activity, 0, 2);
+        TestTvs.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        ((DeletePermissionHelper) activity.getSupportFragmentManager().getFragments().get(0)).binding.btDelete.performClick();
+
+        assertTrue(first.getPath().endsWith("home video"));
+        assertEquals(VIDEOS.buildUpon().appendPath(String.valueOf(first.getMediaId())).build(), TestMediaStore.deleteRequest.get(0));
+    }
 }
