@@ -36,8 +36,8 @@ import java.util.List;
 public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
 
     /**
-     * Set on the first keystroke. From then on, new results no longer replace the stored full
-     * list.
+     * Set while a keystroke filters the list, so the filtered result does not replace the stored
+     * full list.
      */
     public boolean isSearching;
     /**
@@ -85,6 +85,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
                 // overwrite mediaList and each query still runs against the full list.
                 isSearching = true;
                 castToDevice(s.toString(), mediaList);
+                isSearching = false;
             }
         });
     }

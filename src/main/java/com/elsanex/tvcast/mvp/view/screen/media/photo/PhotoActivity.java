@@ -221,10 +221,14 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
 
         folderAdapter.setItems(folderList);
 
-        // Open the first folder automatically. With no folders, the grid keeps its current
-        // contents.
+        // Open the folder on screen again (a reload on resume), else the first folder. With no
+        // folders, the grid keeps its current contents.
         if (!folders.isEmpty()) {
-            showFolder(folderList.get(0));
+            FolderImage shown = folderList.get(0);
+            for (FolderImage folder : folderList) {
+                if (binding.titleText.getText().toString().equals(folder.getFolderName())) shown = folder;
+            }
+            showFolder(shown);
         }
     }
 

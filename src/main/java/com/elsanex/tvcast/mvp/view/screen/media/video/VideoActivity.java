@@ -37,8 +37,8 @@ import java.util.List;
 public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
 
     /**
-     * Set on the first keystroke. From then on, new results no longer replace the stored full
-     * list.
+     * Set while a keystroke filters the list, so the filtered result does not replace the stored
+     * full list.
      */
     public boolean isSearching;
     /**
@@ -86,6 +86,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
                 // overwrite mediaList and each query still runs against the full list.
                 isSearching = true;
                 castToDevice(s.toString(), mediaList);
+                isSearching = false;
             }
         });
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elsanex.tvcast.entity.FolderImage;
 import com.elsanex.tvcast.mvp.view.screen.casting.CastingActivity;
 import com.elsanex.tvcast.server.ConnectionUtils;
 
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import app.cast.RemoteCastController;
 import app.casting.PhotoCastingFragment;
@@ -83,6 +87,21 @@ public class PhotoActivityTest {
         activity.binding.pickFolderButton.performClick();
         TextView name = row(activity.binding.folderList, 1).findViewById(R.id.tv_name);
         assertEquals("100% Trip (1)", name.getText().toString());
+    }
+
+    @Test
+    public void theChosenFolderStaysOnScreenWhenTheScreenResumes() throws Exception {
+        ActivityController<PhotoActivity> screen = Robolectric.buildActivity(PhotoActivity.class).setup();
+        PhotoActivity activity = screen.get();
+        TestTvs.waitFor(() -> activity.folders.size() == 3);
+        activity.binding.pickFolderButton.performClick();
+        row(activity.binding.folderList, 2).performClick();
+
+        List<FolderImage> before = activity.folders;
+        screen.pause().resume();
+        TestTvs.waitFor(() -> activity.folders != before);
+        assertEquals("Shots", activity.binding.titleText.getText().toString());
+        assertEquals(1, activity.adapter.getItemCount());
     }
 
     @Test
