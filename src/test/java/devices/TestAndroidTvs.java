@@ -39,7 +39,7 @@ public final class TestAndroidTvs {
         if (CastManager.getInstance().getPendingConnection() != null) CastManager.getInstance().getPendingConnection().close();
         CastManager.getInstance().disconnect();
         CastManager.instance = null;
-        running.close();
+        if (running != null) running.close();
         System.clearProperty("atv.port");
     }
 

@@ -95,12 +95,11 @@ public class AndroidtvAdapter extends RemoteControlBase {
 
     private void connectDevice(AndroidTvItem item, Emitter<Boolean> observer) throws Exception {
         try {
-            // Stored so the listener callbacks can finish this same flow.
+            // Stored so the listener callbacks can finish this same flow: onConnected with true,
+            // a failure or a pairing that cannot start with false.
             this.connectionSignal = observer;
             client.startThreads();
             client.connect(item.host);
-            observer.onNext(true);
-            observer.onComplete();
         } catch (Exception e) {
             e.printStackTrace();
             // onError is skipped once the subscriber is disposed, for example after the timeout.

@@ -20,7 +20,7 @@ public class PacketParserV2 extends PacketParser {
 
 	@Override
 	public void parsePacket(DataInputStream inputStream) throws IOException {
-		// Messages are length-delimited. A null result at end of stream is ignored.
+		// Messages are length-delimited. A null result means end of stream.
 		final RemoteCommand r = RemoteCommand.parseDelimitedFrom(inputStream);
 		if (r != null) {
 			if (!r.hasRemotePingRequest()) {
@@ -42,6 +42,9 @@ public class PacketParserV2 extends PacketParser {
 			} else {
 				Log.d("PacketParserV2", "yet again...");
 			}
+		} else {
+			// End of stream becomes an IOException so the caller stops reading.
+			throw new IOException("End of stream");
 		}
 	}
 }

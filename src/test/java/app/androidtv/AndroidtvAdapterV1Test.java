@@ -1,6 +1,10 @@
 package app.androidtv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import org.junit.After;
 import org.junit.Test;
@@ -8,8 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import app.androidtv.client.PairingClient;
 import devices.AndroidTvStandIn;
 import devices.TestAndroidTvs;
 import devices.TestTvs;
@@ -24,9 +32,7 @@ public class AndroidtvAdapterV1Test {
         TestAndroidTvs.stop();
     }
 
-    @Test
-    public void pairsAndSendsKeysAndIntentsOverV1() throws Exception {
-        AndroidTvStandIn tv = TestAndroidTvs.start();
+    private static AndroidtvAdapter pairedV1(AndroidTvStandIn tv) throws Exception {
         AndroidtvAdapter adapter = new AndroidtvAdapter(RuntimeEnvironment.getApplication(), ProtocolVersion.V1);
         adapter.setStatusCallback(() -> {
             try {
@@ -37,11 +43,52 @@ public class AndroidtvAdapterV1Test {
         });
         adapter.connect(new AndroidTvItem(TestAndroidTvs.service("Old TV"), "_androidtvremote._tcp.")).subscribe(ok -> { }, Throwable::printStackTrace);
         TestTvs.waitFor(adapter::isConnected);
+        return adapter;
+    }
+
+    @Test
+    public void pairsAndSendsKeysAndIntentsOverV1() throws Exception {
+        AndroidTvStandIn tv = TestAndroidTvs.start();
+        AndroidtvAdapter adapter = pairedV1(tv);
         assertEquals(1, tv.pinned.size());
 
         adapter.sendKey("KEYCODE_DPAD_UP");
         assertEquals(Integer.valueOf(19), tv.keys.poll(5, TimeUnit.SECONDS));
         adapter.sendKey("KEYCODE_YOUTUBE");
         assertEquals("intent://www.youtube.com/#Intent;scheme=https;end", tv.appLinks.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aTvThatDropsTheConnectionDisconnectsTheRemote() throws Exception {
+        AndroidTvStandIn tv = TestAndroidTvs.start();
+        AndroidtvAdapter v1 = pairedV1(tv);
+        AndroidtvAdapter v2 = TestAndroidTvs.paired(RuntimeEnvironment.getApplication(), "Living Room TV");
+        tv.dropSessions();
+        TestTvs.waitFor(() -> !v1.isConnected() && !v2.isConnected());
+    }
+
+    @Test
+    public void aWrongPairingCodeEndsTheConnectFlowWithFalse() throws Exception {
+        AndroidTvStandIn tv = TestAndroidTvs.start();
+        AndroidtvAdapter adapter = new AndroidtvAdapter(RuntimeEnvironment.getApplication(), ProtocolVersion.V1);
+        adapter.setStatusCallback(() -> adapter.sendCommand("0000".equals(tv.codes.poll()) ? "1111" : "0000"));
+        List<Boolean> results = new CopyOnWriteArrayList<>();
+        adapter.connect(new AndroidTvItem(TestAndroidTvs.service("Old TV"), "_androidtvremote._tcp.")).subscribe(results::add, Throwable::printStackTrace);
+        TestTvs.waitFor(() -> !results.isEmpty());
+        assertEquals(Collections.singletonList(false), results);
+    }
+
+    @Test
+    public void closingV1PairingEndsTheWaitForAnAck() throws Exception {
+        PairingClient pairing = new PairingClient(RuntimeEnvironment.getApplication(), "127.0.0.1", 1, null, ProtocolVersion.V1);
+        pairing.handlerThread = new HandlerThread("pairing");
+        pairing.handlerThread.start();
+        pairing.handler = new Handler(pairing.handlerThread.getLooper(), pairing.createNetworkCallback());
+        pairing.running.set(true); // as startListening does
+        pairing.handler.sendEmptyMessage(3); // wait for the configuration ack
+        TestTvs.waitFor(() -> !pairing.handler.hasMessages(3));
+        pairing.close(false);
+        pairing.handlerThread.join(3000);
+        assertFalse(pairing.handlerThread.isAlive());
     }
 }

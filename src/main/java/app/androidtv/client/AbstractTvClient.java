@@ -119,8 +119,7 @@ public abstract class AbstractTvClient
 
     /**
      * A TLS failure is treated as needing pairing, and the pairing flow calls connect again on
-     * success. Other checked exceptions, including GeneralSecurityException, are only logged and
-     * send no state message.
+     * success. Any other failure, GeneralSecurityException included, sends message 8.
      */
     public void connect(String host) {
         try {
@@ -138,6 +137,7 @@ public abstract class AbstractTvClient
             messageHandler.sendEmptyMessage(8);
         } catch (Exception e) {
             Log.e("AndroidtvClient", e.getMessage());
+            messageHandler.sendEmptyMessage(8);
         }
     }
 
@@ -166,7 +166,8 @@ public abstract class AbstractTvClient
             }
         }, "AndroidtvClient.closeResources");
 
-        // The reader loop checks the socket field, not the interrupt flag.
+        // The interrupt tells the reader that this disconnect was asked for, so it does not notify
+        // the listener a second time.
         if (this.incomingThread != null) this.incomingThread.interrupt();
     }
 
@@ -408,7 +409,8 @@ public abstract class AbstractTvClient
         public void run()
         {
             // Socket.isConnected stays true after close, so the loop ends when closeStreams sets
-            // the socket field to null. A read IOException does not end the loop.
+            // the socket field to null, or when a read fails, as it does once the TV closes the
+            // connection.
             while (true) {
                 Socket socket = AbstractTvClient.this.socket;
                 if (socket == null || !socket.isConnected()) {
@@ -420,6 +422,7 @@ public abstract class AbstractTvClient
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e(this.tag, "Got and error. " + e.getCause());
+                    break;
                 }
             }
             Log.e(this.tag, "Thread was interrupted, Failed to complete operation");
@@ -429,8 +432,10 @@ public abstract class AbstractTvClient
             } catch (IOException e) {
                 Log.e(this.tag, e.getMessage());
             }
-            // Closing the streams above also closes the socket streams that this client shares.
-            disconnect(true);
+            // Closing the streams above also closes the socket streams that this client shares. Only
+            // a connection that ended without a disconnect call (which interrupts this thread)
+            // notifies the listener.
+            disconnect(!Thread.currentThread().isInterrupted());
             Thread.currentThread().interrupt();
         }
     }

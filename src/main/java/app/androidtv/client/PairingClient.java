@@ -418,15 +418,16 @@ public class PairingClient {
     }
 
     /**
-     * Polls in 500 ms slices until a packet arrives, so it blocks with no time limit. It returns
-     * null only when the thread is interrupted.
+     * Polls in 500 ms slices until a packet arrives or close clears running, so it blocks with no
+     * time limit while the session is open. It returns null when the thread is interrupted or the
+     * session is closed.
      */
     public final PairingPacket takeMessage() {
         try {
             PairingPacket result;
             do {
                 result = messageQueue.poll(500, TimeUnit.MILLISECONDS);
-            } while (result == null);
+            } while (result == null && running.get());
 
             return result;
         } catch (InterruptedException e) {
@@ -435,6 +436,9 @@ public class PairingClient {
     }
 
     public final void startListening() {
+        // Set here, before the thread starts, so a close that runs before the reader's first loop
+        // still ends it.
+        running.set(true);
         this.listenerThread = new Thread(new MessageReader(inputStream, outputStream));
         this.listenerThread.setName(PairingClient.class.getSimpleName() + ".listenIncomingMessages.");
         this.listenerThread.start();
@@ -442,7 +446,7 @@ public class PairingClient {
 
     /**
      * Blocks handlerThread until the next incoming packet. A missing or wrong ack reports code 8
-     * and leaves the machine stopped.
+     * and leaves the machine stopped; a closed session stops it without a report.
      */
     public final void awaitAck(final MessageType type, final PairingPacket message, final int nextAction) {
         try {
@@ -461,7 +465,9 @@ public class PairingClient {
             this.handler.sendEmptyMessage(nextAction);
         } catch (Exception exception) {
             exception.printStackTrace();
-            this.mainHandler.sendEmptyMessage(8);
+            if (running.get()) {
+                this.mainHandler.sendEmptyMessage(8);
+            }
         }
 
     }
@@ -557,10 +563,6 @@ public class PairingClient {
          */
         @Override
         public void run() {
-            // Set here, not in startListening, so a close that runs before this thread starts is
-            // overwritten.
-            running.set(true);
-
             while (running.get()) {
                 try {
                     if (ProtocolVersion.V1.equals(protocol)) {
