@@ -35,14 +35,14 @@ public class XmlListParser extends ResponseParser
             {
                 Element element = children.get(i);
                 // Only children that carry an id attribute become entries. The name comes from the
-                // element itself.
+                // element itself; a missing type or version stays null.
                 if (element.getAttribute("id") != null)
                 {
                     ActiveApp app = new ActiveApp();
                     app.setId(element.getAttribute("id").getValue());
                     app.setName(element.getText());
-                    app.setType(element.getAttribute("type").getValue());
-                    app.setVersion(element.getAttribute("version").getValue());
+                    app.setType(element.getAttributeValue("type"));
+                    app.setVersion(element.getAttributeValue("version"));
                     list.add(app);
                 }
             }

@@ -144,6 +144,9 @@ public class DeviceAdapter extends BaseRecyclerAdapter<FoundDevice> {
             AndroidTvItem item = (AndroidTvItem) device.getDevice();
             binding.deviceNameText.setText(item.name);
             binding.deviceIpText.setText(item.ip);
+            // A recycled Roku row leaves its room and status behind, so both are cleared.
+            binding.roomText.setVisibility(View.GONE);
+            binding.statusText.setText("");
         }
 
         public final void bindRokuDevice(FoundDevice device) {

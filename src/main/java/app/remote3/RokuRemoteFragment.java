@@ -411,16 +411,13 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
     }
 
     /**
-     * Press-and-hold arrow. ACTION_DOWN sends the key and starts repeating it, and only ACTION_UP
-     * stops the repeat.
+     * Press-and-hold arrow. ACTION_DOWN sends the key and starts repeating it, and ACTION_UP or
+     * ACTION_CANCEL stops the repeat.
      */
     public class RepeatTouchListener implements View.OnTouchListener {
         public final RemoteKey direction;
 
         public RepeatTouchListener(RemoteKey direction) {
-            // Runs once per listener at setup, so building the arrow listeners in addEvent already
-            // vibrates and logs.
-            clickFeedback();
             this.direction = direction;
         }
 
@@ -433,7 +430,7 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
                 // Returning true for ACTION_DOWN keeps the following events of this gesture,
                 // including ACTION_UP, coming to this listener.
                 return true;
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 if (replyHandler != null) {
                     replyHandler.removeCallbacks(repeatRunnable);
                 }
@@ -477,6 +474,10 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
 
     @Override
     public void onDestroy() {
+        // A repeat still pending when the screen goes is stopped, so the arrow is not sent on.
+        if (replyHandler != null) {
+            replyHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 }

@@ -83,6 +83,18 @@ public class RokuRemoteFragmentTest {
     }
 
     @Test
+    public void aHeldArrowStopsWhenItsTouchIsCancelled() throws Exception {
+        RokuRemoteFragment remote = openRemote();
+        long now = SystemClock.uptimeMillis();
+        touch(remote.binding.btDown, MotionEvent.ACTION_DOWN, 100, now);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        touch(remote.binding.btDown, MotionEvent.ACTION_CANCEL, 100, now + 250);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 2; i++) assertEquals("keypress/Down", next());
+        assertNull(roku.received.poll(500, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
     public void powerSendsOffThenOn() throws Exception {
         RokuRemoteFragment remote = openRemote();
         remote.binding.btPower.performClick();

@@ -16,13 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.adapter.ChannelAdapter;
+import app.model.ActiveApp;
+import app.parse.XmlListParser;
 import devices.RokuStandIn;
 import devices.TestRokus;
 import devices.TestTvs;
+import net.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelFragmentTest {
@@ -55,5 +60,14 @@ public class ChannelFragmentTest {
         TestTvs.pull(activity.binding.swipeRefresh);
         TestTvs.waitFor(() -> grid.getAdapter() != before && ((ChannelAdapter) grid.getAdapter()).items.size() == 3);
         assertFalse(activity.binding.swipeRefresh.isRefreshing());
+    }
+
+    @Test
+    public void anAppListedWithoutTypeOrVersionIsKept() throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write("<apps><app id=\"12\" type=\"appl\" version=\"1.0\">Netflix</app><app id=\"2213\">Roku Media Player</app></apps>".getBytes(StandardCharsets.UTF_8));
+        List<ActiveApp> apps = (List<ActiveApp>) new XmlListParser().parse(new Response(body));
+        assertEquals(2, apps.size());
+        assertEquals("Roku Media Player", apps.get(1).getName());
     }
 }
