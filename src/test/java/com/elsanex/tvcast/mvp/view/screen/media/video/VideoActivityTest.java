@@ -144,8 +144,8 @@ public class VideoActivityTest {
         TestTvs.waitFor(() -> activity.adapter.getItemCount() == 3);
 
         row(activity.binding.rvMedia, 0).performClick();
-        Robolectric.buildActivity(CastingActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
-        TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/holiday.mp4"));
+        VideoCastingFragment player = Robolectric.buildActivity(CastingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().playerFragment;
+        TestTvs.waitFor(() -> player.progressThread != null && tv.currentUri.endsWith("/Movies/holiday.mp4"));
         // the track ends while the main thread is busy, so several "finished" replies wait for it
         Thread.sleep(4000);
         tv.durationMs = 60000;
