@@ -102,7 +102,7 @@ public class FindDeviceActivity extends BaseActivity<MainActivityBase, FindDevic
 
     @Override
     public void addEvent() {
-        binding.refreshLayout.setOnRefreshListener(this::stopRefreshing);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.questionButton.setOnClickListener(this::onTutorialClick);
     }
 
@@ -239,7 +239,7 @@ public class FindDeviceActivity extends BaseActivity<MainActivityBase, FindDevic
         updateWifiStatus();
     }
 
-    private void stopRefreshing() {
+    private void onRefresh() {
         presenter.searchDevices();
         // Pull-to-refresh restarts the search and drops the spinner at once, without waiting for
         // results.
