@@ -41,13 +41,13 @@ public class GoogleDriveActivity extends BaseActivity<ButtonsBindingBase, BasePr
     public void addEvent() {
         // Static method references capture no activity instance, so these listeners keep no
         // reference to this screen.
-        binding.login.setOnClickListener(GoogleDriveActivity::onCloseClick);
-        binding.loadData.setOnClickListener(GoogleDriveActivity::onHelpClick);
+        binding.login.setOnClickListener(GoogleDriveActivity::onLoginClick);
+        binding.loadData.setOnClickListener(GoogleDriveActivity::onLoadDataClick);
     }
 
-    public static void onCloseClick(View view) {
+    public static void onLoginClick(View view) {
     }
 
-    public static void onHelpClick(View view) {
+    public static void onLoadDataClick(View view) {
     }
 }
