@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         // → end intro
         binding.countText.setOnClickListener(v -> this.finishIntro(v));
 
-        binding.connectAnim.setOnClickListener(v -> this.onCastButtonClick2(v));
+        binding.connectAnim.setOnClickListener(v -> this.onCastIconClick(v));
     }
 
     // ------------- RATE LOGIC -------------
@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        loadInterstitialAd2();
+        preloadAds();
         updateCastIcon();
     }
 
@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     // ------------- ADS -------------
 
-    public final void loadInterstitialAd2() {
+    public final void preloadAds() {
         // Runs on every onResume, so each return to this screen asks the three gates to load.
         BannerGate.Companion.load(this);
         InterstitialGate.Companion.load(this);
@@ -426,7 +426,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     // ------------- QUICK ACTIONS -------------
 
-    private void onCastButtonClick2(View v) {
+    private void onCastIconClick(View v) {
         logEvent(getScreenName());
         openDeviceOrFind();
     }

@@ -72,20 +72,20 @@ public class SplashActivity extends BaseActivity<SplashBase, BasePresenter> {
             @Override
             public void onUpdate() {
                 ConsentManager.getInstance().requestConsent(SplashActivity.this,
-                        (FormError formError) -> loadInterstitialAd3());
+                        (FormError formError) -> loadSplashInterstitial());
             }
 
             @Override
             public void onContinue() {
                 ConsentManager.getInstance().requestConsent(SplashActivity.this,
-                        (FormError formError) -> loadInterstitialAd3());
+                        (FormError formError) -> loadSplashInterstitial());
             }
         });
 
     }
 
 
-    public final void loadInterstitialAd3() {
+    public final void loadSplashInterstitial() {
         // A failed load goes straight to navigateNext, so the splash never waits on a missing ad.
         AdmobManager.getInstance().loadInterAds(this, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID", new AdCallback() {
             @Override
