@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -243,14 +244,13 @@ public class LanguageActivity extends BaseActivity<LanguageBindingBase , BasePre
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        // Only results for request code 14062000 are handled. A result of 0 equals
-        // PackageManager.PERMISSION_GRANTED. A denial is logged only while the prompt counter is
-        // below 2; for example, it reads 1 after the first prompt, so it is logged, and 2 after
-        // the second, so it is not.
-        if (i == 14062000) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only results for request code 14062000 are handled. A denial is logged only while the
+        // prompt counter is below 2; for example, it reads 1 after the first prompt, so it is
+        // logged, and 2 after the second, so it is not.
+        if (requestCode == 14062000) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 logEvent("pms_noti_allow");
 
             } else if (DevicePrefs.getInstance().getInt("KEY_TIME_COUNT_NOTIFICATION") < 2) {
