@@ -59,32 +59,32 @@ public class TutorialActivity extends BaseActivity<HowToUseBindingBase, BasePres
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @SuppressLint("NewApi")
             @Override
-            public void onPageSelected(int i) {
-                binding.tvTitle.setText(pagerAdapter.getPageTitle(i));
+            public void onPageSelected(int position) {
+                binding.tvTitle.setText(pagerAdapter.getPageTitle(position));
                 // Reset both buttons first so a dim left from an end page is cleared on middle
                 // pages.
                 binding.btNext.setAlpha(1f);
                 binding.btPrevious.setAlpha(1f);
                 // Dim the button that cannot move further on the first and last page
-                if (i == 0) {
+                if (position == 0) {
                     binding.btPrevious.setAlpha(0.35f);
                     binding.btNext.setAlpha(1f);
                 }
                 // Index 2 is taken as the last page; this must match the adapter's page count.
-                if(i == 2){
+                if(position == 2){
                     binding.btNext.setAlpha(0.35f);
                     binding.btPrevious.setAlpha(1f);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.mainPager.setOffscreenPageLimit(3);
         binding.mainPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
             @SuppressLint("CheckResult")
             @Override
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {}
+            public void onPageScrollStateChanged(int state) {}
         });
     }
 
