@@ -40,10 +40,6 @@ public class CastService extends Service {
         }
     };
 
-    /**
-     * The receiver flag is passed as a raw int rather than the named constant, so the lint check
-     * for the flag argument is silenced here.
-     */
     @SuppressLint("WrongConstant")
     private void initReceiver() {
         final IntentFilter intentFilter = new IntentFilter();
@@ -52,8 +48,7 @@ public class CastService extends Service {
         intentFilter.addAction(ACTION_RESUME);
         intentFilter.addAction(ACTION_STOP);
         intentFilter.addAction(ACTION_CAST_MEDIA);
-        // 4 = RECEIVER_NOT_EXPORTED
-        registerReceiver(receiver, intentFilter, 4);
+        registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
     }
 
     public static void startService(Context context) {

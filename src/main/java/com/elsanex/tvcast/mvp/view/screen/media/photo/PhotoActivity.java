@@ -174,8 +174,7 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
         // Other screens can reload this banner by broadcasting "REFRESH_ADS". The receiver is
         // unregistered in onDestroy.
         IntentFilter filter = new IntentFilter("REFRESH_ADS");
-        // The flag is passed as a raw int, hence the WrongConstant suppression on initView.
-        registerReceiver(refreshAdReceiver, filter, 4);
+        registerReceiver(refreshAdReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         // Mirror the back button for the right-to-left Arabic layout.
         if (FeedbackHelper.getInstance().getLanguage(this).equals("ar")) {
