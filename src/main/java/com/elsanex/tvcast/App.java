@@ -37,8 +37,7 @@ public class App extends MyApplication {
     public static App instance;
     @Override
     public void onApplicationCreate() {
-        RemoteConfigManager mFirebaseRemoteConfig = RemoteConfigManager.getInstance();
-        mFirebaseRemoteConfig.fetch();
+        RemoteConfigManager.getInstance().fetch();
         database = RoomDatabase.getDatabase(this);
         // Assigned only after the database is built, so getApp() returns null until this point and
         // any holder of the instance can rely on database being set.
