@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
 
         // On first run, intro step one replaces the content frame. The collapsible banner is then
-        // loaded only by finishIntro, not at line 80.
+        // loaded only by finishIntro, not at the top of initView.
         if (!DevicePrefs.getInstance().getBoolean2("KEY_FIRST_INTRO_FEATURE")) {
             binding.devicesLayout.setVisibility(View.VISIBLE);  // Intro first
             binding.contentFrame.setVisibility(View.GONE);      // Ẩn nội dung chính
