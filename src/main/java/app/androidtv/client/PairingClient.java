@@ -33,7 +33,7 @@ import json.MessageParseException;
 import messages.MessageFactory;
 import messages.MessageType;
 import messages.PairingPacket;
-import messages.ResponseCodes;
+import messages.PairingPackets;
 
 /**
  * Pairs with a TV over an SSL socket. Protocol V1 exchanges length-prefixed JSON packets through
@@ -132,7 +132,7 @@ public class PairingClient {
 
         // Queued before closeStreams starts, since queueMessage drops packets once the socket is
         // null or disconnected.
-        this.queueMessage(ResponseCodes.cancelMessage(protocol));
+        this.queueMessage(PairingPackets.cancelMessage(protocol));
         ByteUtils.runNamedThread(new Runnable() {
             @Override
             public void run() {
@@ -214,7 +214,7 @@ public class PairingClient {
             byte[] reply = pairingSession.encrypt(ProtocolVersion.V1.equals(protocol) ? pairingSession.computeSecret(challenge) : challenge);
             Log.d("PairingClient", "Sending Secret reply...");
             if (ProtocolVersion.V1.equals(protocol)) {
-                this.queueMessage(ResponseCodes.secretMessage(reply, protocol));
+                this.queueMessage(PairingPackets.secretMessage(reply, protocol));
                 // Step 5 waits for SECRET_ACK and then reports success.
                 this.handler.sendEmptyMessage(5);
             } else {
@@ -339,13 +339,13 @@ public class PairingClient {
         switch (msg.what) {
             case 1:
                 sendType = MessageType.PAIRING_REQUEST_ACK;
-                message = ResponseCodes.getOptionsMessage(protocol);
+                message = PairingPackets.getOptionsMessage(protocol);
                 Log.d("PairingClient", "verify PAIRING_REQUEST_ACK and send getOptionsMessage");
                 nextAction = 2;
                 break;
             case 2:
                 sendType = MessageType.OPTIONS;
-                message = ResponseCodes.getConfigurationMessage(protocol);
+                message = PairingPackets.getConfigurationMessage(protocol);
                 Log.d("PairingClient", "verify OPTIONS and send getConfigurationMessage");
                 nextAction = 3;
                 break;
@@ -478,7 +478,7 @@ public class PairingClient {
      */
     public final void sendPairingRequest() {
         if (ProtocolVersion.V1.equals(protocol)) {
-            this.queueMessage(ResponseCodes.pairingRequestMessage(protocol));
+            this.queueMessage(PairingPackets.pairingRequestMessage(protocol));
             this.handler.sendEmptyMessage(1);
             return;
         }

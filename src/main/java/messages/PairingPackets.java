@@ -7,7 +7,7 @@ import app.remote2.PairingMessage;
 /**
  * The pairing packets PairingClient queues. Only cancel is sent by protocol V2 through this path.
  */
-public class ResponseCodes {
+public class PairingPackets {
 
     public static PairingPacket cancelMessage(ProtocolVersion version) {
         if (ProtocolVersion.V1.equals(version)) {
