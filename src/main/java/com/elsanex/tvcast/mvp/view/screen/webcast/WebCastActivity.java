@@ -57,13 +57,13 @@ import java.util.List;
 import app.callback.ResultCallback;
 import callback.SimpleTextWatcher;
 
-import presenter.WebCallback;
+import presenter.WebCastPresenter;
 
 /**
  * In-app browser: shows the home fragment or a LoadWebFragment for a URL, receives media found on
  * the page and casts the chosen item.
  */
-public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, WebCallback>
+public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, WebCastPresenter>
         implements ResultCallback, UrlCallback {
 
     /**
@@ -362,7 +362,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
     @Override
     public void initPresenter() {
        // This presenter is handed to every LoadWebFragment created in loadUrl.
-       presenter = new WebCallback(this);
+       presenter = new WebCastPresenter(this);
     }
 
     private void onClickHelp(View view) {

@@ -10,11 +10,11 @@ import com.elsanex.tvcast.mvp.model.webcast.WebCastRepository;
  * The web screen's presenter: each loaded page is searched for streams, and each download link
  * becomes a castable item; results go to the view.
  */
-public class WebCallback extends BasePresenter<UrlCallback> implements app.web.WebCallback {
+public class WebCastPresenter extends BasePresenter<UrlCallback> implements app.web.WebCallback {
 
     private final WebCastRepository repository;
 
-    public WebCallback(UrlCallback view) {
+    public WebCastPresenter(UrlCallback view) {
         super(view);
         repository = new WebCastRepository(view::onResourceResult);
     }
