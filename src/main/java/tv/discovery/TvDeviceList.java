@@ -39,14 +39,14 @@ public class TvDeviceList {
      * ids as equal.
      */
     public void addDevice(AndroidTvItem device) {
-        boolean isExist = true;
+        boolean isNew = true;
         for (AndroidTvItem item : devices) {
             if (Objects.equals(item.id, device.id)) {
-                isExist = false;
+                isNew = false;
             }
         }
 
-        if (isExist) {
+        if (isNew) {
             devices.add(device);
             // The device goes out in a broadcast before the adapter refreshes.
             sendDeviceBroadcast(device);
