@@ -55,7 +55,7 @@ public final class TestAndroidTvs {
     public static AndroidtvAdapter paired(Context context, String name) throws Exception {
         AndroidTvItem item = new AndroidTvItem(service(name), "_androidtvremote2._tcp.");
         AndroidtvAdapter adapter = new AndroidtvAdapter(context, ProtocolVersion.V2);
-        adapter.setStatusCallback(() -> {
+        adapter.setPairingRequestAction(() -> {
             try {
                 adapter.sendCommand(running.codes.poll(10, TimeUnit.SECONDS));
             } catch (InterruptedException e) {

@@ -115,8 +115,8 @@ public class AndroidtvAdapter extends RemoteControlBase {
             @Override
             public void onPairingRequest() {
                 messageListener.onMessage("start_pairing");
-                if (statusCallback != null) {
-                    statusCallback.call();
+                if (pairingRequestAction != null) {
+                    pairingRequestAction.call();
                 } else {
                     Log.e("AndroidtvAdapter","Navigation fragment call is null.");
                     // With no navigation target the pairing cannot continue, so the flow ends with

@@ -355,7 +355,7 @@ public class CastManager {
                 this.connection.setMessageListener(NoOpCallback.INSTANCE);
                 // When pairing is requested, the progress dialog is hidden and the PIN dialog
                 // takes its place.
-                this.connection.setStatusCallback(new NavigationAction() {
+                this.connection.setPairingRequestAction(new NavigationAction() {
                     @Override
                     public final void call() {
                         CastManager.this.showPairingDialog(activity, create, connectResultCallback);

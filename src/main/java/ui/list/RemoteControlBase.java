@@ -26,7 +26,7 @@ public abstract class RemoteControlBase
 
     public StateListener messageListener;
     public Emitter<Boolean> connectionSignal;
-    public NavigationAction statusCallback;
+    public NavigationAction pairingRequestAction;
 
     public boolean connected = false;
 
@@ -107,7 +107,7 @@ public abstract class RemoteControlBase
         messageListener = listener;
     }
 
-    public void setStatusCallback(NavigationAction statusCallback) {
-        this.statusCallback = statusCallback;
+    public void setPairingRequestAction(NavigationAction pairingRequestAction) {
+        this.pairingRequestAction = pairingRequestAction;
     }
 }

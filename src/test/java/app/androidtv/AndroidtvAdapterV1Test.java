@@ -34,7 +34,7 @@ public class AndroidtvAdapterV1Test {
 
     private static AndroidtvAdapter pairedV1(AndroidTvStandIn tv) throws Exception {
         AndroidtvAdapter adapter = new AndroidtvAdapter(RuntimeEnvironment.getApplication(), ProtocolVersion.V1);
-        adapter.setStatusCallback(() -> {
+        adapter.setPairingRequestAction(() -> {
             try {
                 adapter.sendCommand(tv.codes.poll(10, TimeUnit.SECONDS));
             } catch (InterruptedException e) {
@@ -71,7 +71,7 @@ public class AndroidtvAdapterV1Test {
     public void aWrongPairingCodeEndsTheConnectFlowWithFalse() throws Exception {
         AndroidTvStandIn tv = TestAndroidTvs.start();
         AndroidtvAdapter adapter = new AndroidtvAdapter(RuntimeEnvironment.getApplication(), ProtocolVersion.V1);
-        adapter.setStatusCallback(() -> adapter.sendCommand("0000".equals(tv.codes.poll()) ? "1111" : "0000"));
+        adapter.setPairingRequestAction(() -> adapter.sendCommand("0000".equals(tv.codes.poll()) ? "1111" : "0000"));
         List<Boolean> results = new CopyOnWriteArrayList<>();
         adapter.connect(new AndroidTvItem(TestAndroidTvs.service("Old TV"), "_androidtvremote._tcp.")).subscribe(results::add, Throwable::printStackTrace);
         TestTvs.waitFor(() -> !results.isEmpty());
