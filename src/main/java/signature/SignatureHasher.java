@@ -21,7 +21,7 @@ public final class SignatureHasher {
     public static final String getSignatureHash(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         try {
-            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 64);
+            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signatures = packageInfo.signatures;
             StringBuilder sb = new StringBuilder();
             MessageDigest digestToUse = MessageDigest.getInstance("SHA1");
@@ -33,7 +33,7 @@ public final class SignatureHasher {
                 digestToUse.update(s.toByteArray());
                 // digest() also resets the MessageDigest, so each signature is hashed on its own
                 // despite the shared instance.
-                sb.append(Base64.encodeToString(digestToUse.digest(), 0));
+                sb.append(Base64.encodeToString(digestToUse.digest(), Base64.DEFAULT));
                 sb.append(":");
             }
             // Drops the trailing ":"; with no signatures sb stays empty and "" is returned.
