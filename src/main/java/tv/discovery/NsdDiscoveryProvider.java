@@ -27,7 +27,7 @@ public class NsdDiscoveryProvider {
 
     public NsdDiscoveryProvider(Context context, TvDeviceList list) {
         this.deviceList = list;
-        nsdManager = (NsdManager) context.getSystemService(context.NSD_SERVICE);
+        nsdManager = (NsdManager) context.getSystemService(Context.NSD_SERVICE);
     }
 
     public void startDiscovery() {
