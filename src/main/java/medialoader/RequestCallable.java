@@ -38,13 +38,13 @@ public class RequestCallable implements Callable<RequestCallable.Result> {
         try{
 
             if(request.equals(RequestType.query_active_app)){
-                List mList = (List) connector.execute().getData();
-                return new Result(mList);
+                List apps = (List) connector.execute().getData();
+                return new Result(apps);
             }
 
             if (request.equals(RequestType.query_device_info)){
-                RokuDevice deviceInfo = (RokuDevice) connector.execute().getData();
-                return new Result(deviceInfo);
+                RokuDevice device = (RokuDevice) connector.execute().getData();
+                return new Result(device);
             }
 
 

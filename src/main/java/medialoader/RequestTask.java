@@ -44,14 +44,14 @@ public class RequestTask extends AsyncTask<RequestType, Void, RequestTask.Result
         try{
 
             if(request.equals(RequestType.query_active_app)){
-                n8.ResponseWrapper r = connector.execute();
-                List mList = (List) r.getData();
-                return new Result(mList);
+                n8.ResponseWrapper response = connector.execute();
+                List apps = (List) response.getData();
+                return new Result(apps);
             }
 
             if (request.equals(RequestType.query_device_info)){
-                n8.ResponseWrapper r = connector.execute();
-                DeviceInfo deviceInfo = (DeviceInfo) r.getData();
+                n8.ResponseWrapper response = connector.execute();
+                DeviceInfo deviceInfo = (DeviceInfo) response.getData();
                 // Converts the DeviceInfo response into a RokuDevice before it is delivered.
                 RokuDevice device = RokuDevice.Companion.fromDevice(deviceInfo);
                 return new Result(device);
@@ -59,8 +59,8 @@ public class RequestTask extends AsyncTask<RequestType, Void, RequestTask.Result
 
 
             if (request.equals(RequestType.query_icon)){
-                n8.ResponseWrapper r = connector.execute();
-                ByteArrayOutputStream outputStream = (ByteArrayOutputStream) r.getData();
+                n8.ResponseWrapper response = connector.execute();
+                ByteArrayOutputStream outputStream = (ByteArrayOutputStream) response.getData();
                 byte[] data = outputStream.toByteArray();
                 return new Result(data);
             }

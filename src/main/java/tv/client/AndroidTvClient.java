@@ -98,7 +98,7 @@ public class AndroidTvClient extends AbstractTvClient {
         // posts message 3 to messageHandler.
         return new PacketListener() {
             @Override
-            public void onConfigured(boolean z) {
+            public void onConfigured(boolean configured) {
                 messageHandler.sendEmptyMessage(3);
             }
 
@@ -108,8 +108,8 @@ public class AndroidTvClient extends AbstractTvClient {
             }
 
             @Override
-            public void onCode(int i) {
-                sendMessage(ResponseCodes.fromCode(i));
+            public void onCode(int pingCode) {
+                sendMessage(ResponseCodes.fromCode(pingCode));
             }
         };
     }

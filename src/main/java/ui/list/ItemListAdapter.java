@@ -36,8 +36,8 @@ public class ItemListAdapter extends BaseAdapter
     public View getView(int position, View convertView, ViewGroup parent)
     {
         LinearLayout view;
-        AndroidTvItem instance;
-        instance = getItem(position);
+        AndroidTvItem item;
+        item = getItem(position);
         ViewHolder holder;
 
         // A row is built only when there is no recycled view. The holder is kept in the tag so
@@ -66,8 +66,8 @@ public class ItemListAdapter extends BaseAdapter
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.primaryView.setText(instance.title);
-        holder.secondaryView.setText(instance.subtitle);
+        holder.primaryView.setText(item.title);
+        holder.secondaryView.setText(item.subtitle);
 
         return view;
     }

@@ -46,10 +46,10 @@ public class OnBoardFragment extends BaseFragment<ImageTextBaseBinding, BasePres
     /**
      * This is an instance method, so an existing fragment is needed to create another.
      */
-    public OnBoardFragment newInstance(OnBoardModel param1) {
+    public OnBoardFragment newInstance(OnBoardModel onBoardModel) {
         OnBoardFragment fragment = new OnBoardFragment();
         Bundle args = new Bundle();
-        args.putSerializable("data", param1);
+        args.putSerializable("data", onBoardModel);
         fragment.setArguments(args);
         return fragment;
     }
