@@ -22,8 +22,8 @@ import java.util.List;
 import core.CoreManager;
 import core.CoreService;
 
-import downloader.VideoDownloader;
-import downloader.SessionException;
+import com.yausername.youtubedl_android.YoutubeDL;
+import com.yausername.youtubedl_android.YoutubeDLException;
 
 /**
  * Application subclass; setup runs in onApplicationCreate rather than onCreate, and the rest are
@@ -46,8 +46,8 @@ public class App extends MyApplication {
         // A downloader init failure is only logged, so startup continues and the other services
         // still start.
         try {
-            VideoDownloader.getInstance().init(this);
-        } catch (SessionException e) {
+            YoutubeDL.getInstance().init(this);
+        } catch (YoutubeDLException e) {
             Log.e("TAG", "failed to initialize youtubedl-android", e);
         }
         DiscoveryManager.init(this);
