@@ -16,8 +16,8 @@ import medialoader.ImageFolderLoader;
 import medialoader.VideoLoader;
 
 /**
- * Loads the phone's media for the casting screens: requestPlay photo folders, requestPause videos,
- * requestStop audio; cast filters a list by file name.
+ * Loads the phone's media for the casting screens (photo folders, videos, audio) and filters a list
+ * by file name.
  */
 public class MediaPresenter extends BasePresenter<MediaListView> {
 
@@ -25,19 +25,19 @@ public class MediaPresenter extends BasePresenter<MediaListView> {
         super(view);
     }
 
-    public void requestPlay() {
+    public void loadPhotoFolders() {
         new ImageFolderLoader(App.getApp(), (key, data) -> view.onFolderImageListResult((List<FolderImage>) data[0])).execute();
     }
 
-    public void requestPause() {
+    public void loadVideos() {
         new VideoLoader(App.getApp(), (key, data) -> view.onMediaListResult((List<Media>) data[0])).execute();
     }
 
-    public void requestStop() {
+    public void loadAudio() {
         new AudioLoader(App.getApp(), (key, data) -> view.onMediaListResult((List<Media>) data[0])).execute();
     }
 
-    public void cast(String query, List<Media> mediaList) {
+    public void filterByName(String query, List<Media> mediaList) {
         List<Media> result = new ArrayList<>();
         for (Media media : mediaList) {
             if (new File(media.getPath()).getName().toLowerCase().contains(query.toLowerCase().trim())) {

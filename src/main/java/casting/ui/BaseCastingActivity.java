@@ -101,31 +101,31 @@ public abstract class BaseCastingActivity<T extends ViewDataBinding>
 
     @Override
     public void initPresenter() {
-        // The request methods call presenter, so initPresenter must run before any of them.
+        // The load and filter methods call presenter, so initPresenter must run before any of them.
         presenter = new MediaPresenter(this);
     }
 
     /**
      * The spinner stays up after the request until dismissed, which the list-result callbacks do.
      */
-    public void onStopRequested() {
-        presenter.requestStop();
+    public void loadAudio() {
+        presenter.loadAudio();
         if (progressHud == null) return;
         progressHud.show();
     }
 
-    public void castToDevice(String address, List<Media> mediaList) {
-        presenter.cast(address, mediaList);
+    public void filterByName(String query, List<Media> mediaList) {
+        presenter.filterByName(query, mediaList);
     }
 
-    public void onPlayRequested() {
-        presenter.requestPlay();
+    public void loadPhotoFolders() {
+        presenter.loadPhotoFolders();
         if (progressHud == null) return;
         progressHud.show();
     }
 
-    public void onPauseRequested() {
-        presenter.requestPause();
+    public void loadVideos() {
+        presenter.loadVideos();
         if (progressHud == null) return;
         progressHud.show();
     }

@@ -84,7 +84,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
                 // Mark searching before filtering, so the filtered result coming back does not
                 // overwrite mediaList and each query still runs against the full list.
                 isSearching = true;
-                castToDevice(s.toString(), mediaList);
+                filterByName(s.toString(), mediaList);
                 isSearching = false;
             }
         });
@@ -120,7 +120,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
 
             @Override
             public void onPermissionGranted() {
-                onStopRequested();
+                loadAudio();
             }
 
             @Override
@@ -190,7 +190,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
             // Checked on every resume, so access granted in system settings loads the list on
             // return.
             if (PermissionUtils.permissionGranted(this, Manifest.permission.READ_MEDIA_AUDIO)) {
-                onStopRequested();
+                loadAudio();
                 // loadingDialog is null unless a denial was reported first, and the catch absorbs
                 // that case.
                 try {
@@ -205,7 +205,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             )) {
-                onStopRequested();
+                loadAudio();
                 try {
                     loadingDialog.dismiss();
                 } catch (Exception e) {

@@ -157,7 +157,7 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
 
             @Override
             public void onPermissionGranted() {
-                onPlayRequested();
+                loadPhotoFolders();
             }
 
             @Override
@@ -258,7 +258,7 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
             // Checked on every resume, so access granted in system settings loads the photos on
             // return.
             if (PermissionUtils.permissionGranted(this, Manifest.permission.READ_MEDIA_IMAGES)) {
-                onPlayRequested();
+                loadPhotoFolders();
                 // loadingDialog is null unless a denial was reported first, and the catch absorbs
                 // that case.
                 try {
@@ -273,7 +273,7 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             )) {
-                onPlayRequested();
+                loadPhotoFolders();
                 try {
                     loadingDialog.dismiss();
                 } catch (Exception e) {

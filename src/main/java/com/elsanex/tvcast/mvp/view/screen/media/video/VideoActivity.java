@@ -85,7 +85,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
                 // Mark searching before filtering, so the filtered result coming back does not
                 // overwrite mediaList and each query still runs against the full list.
                 isSearching = true;
-                castToDevice(s.toString(), mediaList);
+                filterByName(s.toString(), mediaList);
                 isSearching = false;
             }
         });
@@ -121,7 +121,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
 
             @Override
             public void onPermissionGranted() {
-                onPauseRequested();
+                loadVideos();
             }
 
             @Override
@@ -202,7 +202,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
             // Checked on every resume, so access granted in system settings loads the list on
             // return.
             if (PermissionUtils.permissionGranted(this, Manifest.permission.READ_MEDIA_VIDEO)) {
-                onPauseRequested();
+                loadVideos();
                 // loadingDialog is null unless a denial was reported first, and the catch absorbs
                 // that case.
                 try {
@@ -217,7 +217,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             )) {
-                onPauseRequested();
+                loadVideos();
                 try {
                     loadingDialog.dismiss();
                 } catch (Exception e) {
