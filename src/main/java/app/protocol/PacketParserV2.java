@@ -32,12 +32,12 @@ public class PacketParserV2 extends PacketParser {
 				listener.onCode(r.getRemotePingRequest().getCode());
 			} else if (r.hasRemoteSetActive()) {
 				listener.onStatus(ResponseCodes.activeSettingResponse());
-			} else if (r.hasActiveState()) {
-				listener.onStatus(ResponseCodes.activeStateResponse());
-			} else if (r.hasPingResponse()) {
-				// A ping response is treated as confirmation that the device is configured.
+			} else if (r.hasConfigureRequest()) {
+				listener.onStatus(ResponseCodes.configureResponse());
+			} else if (r.hasRemoteStart()) {
+				// A start message is treated as confirmation that the device is configured.
 				listener.onConfigured(true);
-			} else if (r.hasConfigure()) {
+			} else if (r.hasRemoteSetVolumeLevel()) {
 				// nothing to do
 			} else {
 				Log.d("PacketParserV2", "yet again...");

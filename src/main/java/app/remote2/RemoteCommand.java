@@ -82,7 +82,7 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
         this.remoteError_ = value;
     }
 
-    public void setRemoteVolume(RemoteVolume value) {
+    public void setRemotePingResponse(RemoteVolume value) {
         value.getClass();
         this.remotePingResponse_ = value;
     }
@@ -119,7 +119,7 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
         return remotePingRequest_ != null;
     }
 
-    public boolean hasRemoteVolume() {
+    public boolean hasRemotePingResponse() {
         return remotePingResponse_ != null;
     }
 
@@ -128,16 +128,16 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
     }
 
     // The TV's configure opens the session; it is answered with our own configure.
-    public boolean hasActiveState() {
+    public boolean hasConfigureRequest() {
         return remoteConfigure_ != null;
     }
 
     // start tells that the TV has taken this remote on.
-    public boolean hasPingResponse() {
+    public boolean hasRemoteStart() {
         return remoteStart_ != null;
     }
 
-    public boolean hasConfigure() {
+    public boolean hasRemoteSetVolumeLevel() {
         return remoteSetVolumeLevel_ != null;
     }
 
@@ -169,9 +169,9 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
             return this;
         }
 
-        public RemoteCommandBuilder setRemoteVolume(RemoteVolume value) {
+        public RemoteCommandBuilder setRemotePingResponse(RemoteVolume value) {
             copyOnWrite();
-            instance.setRemoteVolume(value);
+            instance.setRemotePingResponse(value);
             return this;
         }
 

@@ -43,15 +43,15 @@ public class ResponseCodes {
         return RemoteCommand.newBuilder().setRemoteAppLinkLaunchRequest(AppLink.newBuilder().setAppLink(link).build()).build();
     }
 
-    public static RemoteCommand fromCode(int code) {
-        return RemoteCommand.newBuilder().setRemoteVolume(RemoteVolume.newBuilder().setValue(code).build()).build();
+    public static RemoteCommand pingResponse(int code) {
+        return RemoteCommand.newBuilder().setRemotePingResponse(RemoteVolume.newBuilder().setValue(code).build()).build();
     }
 
     public static RemoteCommand activeSettingResponse() {
         return RemoteCommand.newBuilder().setRemoteSetActive(RemoteActiveState.newBuilder().setActive(FEATURES).build()).build();
     }
 
-    public static RemoteCommand activeStateResponse() {
+    public static RemoteCommand configureResponse() {
         DeviceInfo deviceInfo = DeviceInfo.newBuilder().setModel(String.valueOf(Build.MODEL))
                 .setVendor(String.valueOf(Build.MANUFACTURER)).setPackageName("cast.video.tool.screenmirroring.casttotv")
                 .setAppVersion("1.0").build();

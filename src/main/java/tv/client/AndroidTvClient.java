@@ -109,7 +109,7 @@ public class AndroidTvClient extends AbstractTvClient {
 
             @Override
             public void onCode(int pingCode) {
-                sendMessage(ResponseCodes.fromCode(pingCode));
+                sendMessage(ResponseCodes.pingResponse(pingCode));
             }
         };
     }

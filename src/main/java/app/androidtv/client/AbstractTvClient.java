@@ -234,7 +234,7 @@ public abstract class AbstractTvClient
     {
         if (msg != null) {
             if (this.networkThread != null && this.networkThread.isAlive()) {
-                if (!msg.hasRemoteVolume()) Log.d("AndroidtvClient", "Sending message: " + msg.toString());
+                if (!msg.hasRemotePingResponse()) Log.d("AndroidtvClient", "Sending message: " + msg.toString());
                 schedulePing();
                 Handler handler = this.networkHandler;
                 handler.sendMessage(handler.obtainMessage(5, msg));
