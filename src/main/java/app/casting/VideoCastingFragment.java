@@ -31,7 +31,7 @@ import app.binding.PlayerControlBinding;
 import app.cast.FeedbackHelper;
 import app.cast.RemoteCastController;
 
-import app.dialog.SleepTimer;
+import app.dialog.BufferingDialog;
 
 import callback.SimpleTextWatcher;
 
@@ -56,7 +56,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     public MediaAdapter queueAdapter;
     public Thread progressThread;
     public final Runnable progressRunnable = this::progressLoop;
-    public SleepTimer timer;
+    public BufferingDialog bufferingDialog;
     public int currentIndex;
     public MediaControl mediaControl;
     public long currentTime;
@@ -125,7 +125,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
         // Play or pause is chosen from the device's reported state, so nothing happens if that
         // query fails.
         if (mediaControl == null) return;
-        stopTimer();
+        dismissBufferingDialog();
         mediaControl.getPlayState(new MediaControl.PlayStateListener() {
             @Override
             public void onSuccess(MediaControl.PlayStateStatus playStateStatus) {
@@ -144,14 +144,14 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
 
     private void onRewindClick(View view) {
         if (mediaControl == null) return;
-        stopTimer();
+        dismissBufferingDialog();
         // currentTime mirrors the seek bar progress in milliseconds, e.g. 65000 seeks to 55000.
         mediaControl.seek(currentTime - 10000L, null);
     }
 
     private void onForwardClick(View view) {
         if (mediaControl == null) return;
-        stopTimer();
+        dismissBufferingDialog();
         mediaControl.seek(currentTime + 10000L, null);
     }
 
@@ -188,13 +188,13 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                     @Override
                     public void onSuccess(MediaControl.PlayStateStatus playStateStatus) {
                         Log.d("android_log", "onSuccess: " + playStateStatus);
-                        // Playing dismisses a visible timer dialog. Buffering shows it if canShow
+                        // Playing dismisses a visible buffering dialog. Buffering shows it if canShow
                         // allows.
                         if (playStateStatus == MediaControl.PlayStateStatus.Playing) {
                             binding.prevButton.setImageResource(R.drawable.ic_pause_cast);
                             try {
-                                if (timer != null && timer.isAdded() && timer.isVisible()) {
-                                    timer.dismiss();
+                                if (bufferingDialog != null && bufferingDialog.isAdded() && bufferingDialog.isVisible()) {
+                                    bufferingDialog.dismiss();
                                     scheduleStatusBar();
                                 }
                             } catch (Exception e) {
@@ -215,8 +215,8 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                             }
                         } else if (playStateStatus == MediaControl.PlayStateStatus.Buffering) {
                             try {
-                                if (timer != null && !timer.isAdded() && !timer.isVisible() && timer.canShow()) {
-                                    timer.show((BaseActivity) context);
+                                if (bufferingDialog != null && !bufferingDialog.isAdded() && !bufferingDialog.isVisible() && bufferingDialog.canShow()) {
+                                    bufferingDialog.show((BaseActivity) context);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -263,7 +263,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
 
     @SuppressLint("NotifyDataSetChanged")
     public final void playMedia(Media media) {
-        stopTimer();
+        dismissBufferingDialog();
         if (media == null) return;
 
         ((CastingActivity) context).setTitleText(new File(media.getPath()).getName());
@@ -344,7 +344,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                 if (fromUser) {
                     if (mediaControl != null)
                         mediaControl.seek(progress, null);
-                    stopTimer();
+                    dismissBufferingDialog();
                 }
             }
         });
@@ -367,7 +367,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
 
     @Override
     public void initView() {
-        timer = SleepTimer.getInstance();
+        bufferingDialog = BufferingDialog.getInstance();
         RemoteCastController.getInstance(context).setPlaylist(playlist);
         currentIndex = getArguments().getInt("index", 0);
         // Throws on an empty playlist or an out-of-range index.
@@ -429,9 +429,9 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
         playMedia(media);
     }
 
-    public final void stopTimer() {
-        if (timer != null) {
-            timer.cancel(true);
+    public final void dismissBufferingDialog() {
+        if (bufferingDialog != null) {
+            bufferingDialog.cancel(true);
         }
     }
 

@@ -12,13 +12,13 @@ import cast.video.tool.screenmirroring.casttotv.R;
  * The wait dialog of the player screen: shown while the TV buffers, closed once it plays or the
  * user takes control.
  */
-public class SleepTimer extends BaseDialogFragment<LoadingItemBindingBase> {
+public class BufferingDialog extends BaseDialogFragment<LoadingItemBindingBase> {
 
-    private static SleepTimer instance;
+    private static BufferingDialog instance;
 
-    public static SleepTimer getInstance() {
+    public static BufferingDialog getInstance() {
         if (instance == null) {
-            instance = new SleepTimer();
+            instance = new BufferingDialog();
         }
         return instance;
     }
