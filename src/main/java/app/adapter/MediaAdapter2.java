@@ -11,7 +11,7 @@ import app.binding.VideoItemBinding;
 import app.cast.FeedbackHelper;
 import app.cast.MediaDeleter;
 import app.cast.RemoteCastController;
-import app.permission.DeletePermissionHelper;
+import app.permission.DeleteConfirmDialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -420,7 +420,7 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
      * The deletion runs inside the permission helper's callback.
      */
     public final void requestDeletePermission(Media item) {
-        DeletePermissionHelper.getInstance().request((BaseActivity) context, (requestCode, requestArg) -> {
+        DeleteConfirmDialog.getInstance().request((BaseActivity) context, (requestCode, requestArg) -> {
             // On Android 11 and later the delete goes through a system request. Its confirmation
             // arrives in onDeleteConfirmed, which is why the position is stored first.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -34,7 +34,7 @@ import java.io.File;
 import app.adapter.MediaAdapter2;
 import app.casting.VideoCastingFragment;
 import app.cast.RemoteCastController;
-import app.permission.DeletePermissionHelper;
+import app.permission.DeleteConfirmDialog;
 import devices.RendererStandIn;
 import devices.TestMediaStore;
 import devices.TestTvs;
@@ -197,7 +197,7 @@ public class VideoActivityTest {
 
         menu(activity, 0, 2);
         TestTvs.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        DeletePermissionHelper confirm = (DeletePermissionHelper) activity.getSupportFragmentManager().getFragments().get(0);
+        DeleteConfirmDialog confirm = (DeleteConfirmDialog) activity.getSupportFragmentManager().getFragments().get(0);
         confirm.binding.btDelete.performClick();
 
         Uri requested = TestMediaStore.deleteRequest.get(0);
@@ -221,7 +221,7 @@ public class VideoActivityTest {
 
         menu(activity, 0, 2);
         TestTvs.waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        ((DeletePermissionHelper) activity.getSupportFragmentManager().getFragments().get(0)).binding.btDelete.performClick();
+        ((DeleteConfirmDialog) activity.getSupportFragmentManager().getFragments().get(0)).binding.btDelete.performClick();
 
         assertTrue(first.getPath().endsWith("home video"));
         assertEquals(VIDEOS.buildUpon().appendPath(String.valueOf(first.getMediaId())).build(), TestMediaStore.deleteRequest.get(0));

@@ -10,10 +10,10 @@ import cast.video.tool.screenmirroring.casttotv.R;
 /**
  * Asks before a file is deleted; the callback runs only when the user confirms.
  */
-public class DeletePermissionHelper extends BaseDialogFragment<ActionDialogBaseBinding> {
+public class DeleteConfirmDialog extends BaseDialogFragment<ActionDialogBaseBinding> {
 
-    public static DeletePermissionHelper getInstance() {
-        return new DeletePermissionHelper();
+    public static DeleteConfirmDialog getInstance() {
+        return new DeleteConfirmDialog();
     }
 
     @Override
