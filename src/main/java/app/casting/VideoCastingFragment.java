@@ -452,7 +452,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     }
 
     // Returns true while the queue panel is hidden
-    public boolean isQueueVisible() {
+    public boolean isQueueHidden() {
         return !isQueueVisible;
     }
 

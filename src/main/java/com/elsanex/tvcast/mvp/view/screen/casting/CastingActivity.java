@@ -122,7 +122,7 @@ public class CastingActivity extends BaseActivity<ConnectBase, BasePresenter> {
     public void onBackPressed() {
         // playerFragment is assigned only for non-photo lists, so photo casting always finishes on
         // back.
-        if (playerFragment != null && !playerFragment.isQueueVisible()) {
+        if (playerFragment != null && !playerFragment.isQueueHidden()) {
             playerFragment.hideQueue();
             return;
         }
