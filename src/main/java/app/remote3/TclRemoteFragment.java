@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.ImageView;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -443,9 +442,9 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
         binding.calibrateMiracast.setOnClickListener(this::onChannelUpClicked);
         binding.casttotv.setOnClickListener(this::onChannelDownClicked);
 
-        // Only one number pad gets listeners. Small screens use iconTwentyNine to iconThirtyEight
-        // with the stremeShow and sosRentShow toggles. Larger screens use iconThirteen to
-        // iconTwelve with the icTicketWebSub2Free and cloudLibrary toggles.
+        // Only one number pad gets listeners. Small screens use iconNine to iconFourteen with the
+        // stremeShow and sosRentShow toggles. Larger screens use icTicketWebBetacinema to
+        // icTicketWebAsital with the icTicketWebSub2Free and cloudLibrary toggles.
         if (isSmallScreen()) {
             setupNumberPadAltListeners();
         } else {
@@ -474,27 +473,16 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     }
 
     public final void setupNumberPadListeners() {
-        HomeLayoutBindingBase page4Binding = binding;
-        ImageView iconThirteen = page4Binding.icTicketWebBetacinema;
-        iconThirteen.setOnClickListener(this::onKey1Clicked);
-        ImageView iconFourteen = page4Binding.icTicketWebGogoAnime;
-        iconFourteen.setOnClickListener(this::onKey2Clicked);
-        ImageView iconFifteen = page4Binding.icTicketWebHitokin;
-        iconFifteen.setOnClickListener(this::onKey3Clicked);
-        ImageView iconSixteen = page4Binding.icTicketWebMovies;
-        iconSixteen.setOnClickListener(this::onKey4Clicked);
-        ImageView iconSeventeen = page4Binding.icTicketWebKisskh;
-        iconSeventeen.setOnClickListener(this::onKey5Clicked);
-        ImageView iconEighteen = page4Binding.icTicketWebKkphim;
-        iconEighteen.setOnClickListener(this::onKey6Clicked);
-        ImageView iconNineteen = page4Binding.icTicketWebKuruba;
-        iconNineteen.setOnClickListener(this::onKey7Clicked);
-        ImageView iconTwenty = page4Binding.icTicketWebPhimseries;
-        iconTwenty.setOnClickListener(this::onKey8Clicked);
-        ImageView iconTwentyOne = page4Binding.icTicketWebSolarmoviez;
-        iconTwentyOne.setOnClickListener(this::onKey9Clicked);
-        ImageView iconTwelve = page4Binding.icTicketWebAsital;
-        iconTwelve.setOnClickListener(this::onKey0Clicked);
+        binding.icTicketWebBetacinema.setOnClickListener(this::onKey1Clicked);
+        binding.icTicketWebGogoAnime.setOnClickListener(this::onKey2Clicked);
+        binding.icTicketWebHitokin.setOnClickListener(this::onKey3Clicked);
+        binding.icTicketWebMovies.setOnClickListener(this::onKey4Clicked);
+        binding.icTicketWebKisskh.setOnClickListener(this::onKey5Clicked);
+        binding.icTicketWebKkphim.setOnClickListener(this::onKey6Clicked);
+        binding.icTicketWebKuruba.setOnClickListener(this::onKey7Clicked);
+        binding.icTicketWebPhimseries.setOnClickListener(this::onKey8Clicked);
+        binding.icTicketWebSolarmoviez.setOnClickListener(this::onKey9Clicked);
+        binding.icTicketWebAsital.setOnClickListener(this::onKey0Clicked);
 
         binding.icTicketWebSub2Free.setOnClickListener(this::onWidePanelClicked);
         binding.cloudLibrary.setOnClickListener(this::onWidePanelAltClicked);
@@ -511,27 +499,16 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     }
 
     public final void setupNumberPadAltListeners() {
-        HomeLayoutBindingBase page5Binding = binding;
-        ImageView iconTwentyNine = page5Binding.iconNine;
-        iconTwentyNine.setOnClickListener(this::onNumpadKey1Clicked);
-        ImageView iconThirty = page5Binding.iconOne;
-        iconThirty.setOnClickListener(this::onNumpadKey2Clicked);
-        ImageView iconThirtyOne = page5Binding.iconSeven;
-        iconThirtyOne.setOnClickListener(this::onNumpadKey3Clicked);
-        ImageView iconThirtyTwo = page5Binding.iconSix;
-        iconThirtyTwo.setOnClickListener(this::onNumpadKey4Clicked);
-        ImageView iconThirtyThree = page5Binding.iconTen;
-        iconThirtyThree.setOnClickListener(this::onNumpadKey5Clicked);
-        ImageView iconThirtyFour = page5Binding.iconThree;
-        iconThirtyFour.setOnClickListener(this::onNumpadKey6Clicked);
-        ImageView iconThirtyFive = page5Binding.iconTwo;
-        iconThirtyFive.setOnClickListener(this::onNumpadKey7Clicked);
-        ImageView iconThirtySix = page5Binding.imgVideoApp;
-        iconThirtySix.setOnClickListener(this::onNumpadKey8Clicked);
-        ImageView iconThirtySeven = page5Binding.iconEight;
-        iconThirtySeven.setOnClickListener(this::onNumpadKey9Clicked);
-        ImageView iconThirtyEight = page5Binding.iconFourteen;
-        iconThirtyEight.setOnClickListener(this::onNumpadKey0Clicked);
+        binding.iconNine.setOnClickListener(this::onNumpadKey1Clicked);
+        binding.iconOne.setOnClickListener(this::onNumpadKey2Clicked);
+        binding.iconSeven.setOnClickListener(this::onNumpadKey3Clicked);
+        binding.iconSix.setOnClickListener(this::onNumpadKey4Clicked);
+        binding.iconTen.setOnClickListener(this::onNumpadKey5Clicked);
+        binding.iconThree.setOnClickListener(this::onNumpadKey6Clicked);
+        binding.iconTwo.setOnClickListener(this::onNumpadKey7Clicked);
+        binding.imgVideoApp.setOnClickListener(this::onNumpadKey8Clicked);
+        binding.iconEight.setOnClickListener(this::onNumpadKey9Clicked);
+        binding.iconFourteen.setOnClickListener(this::onNumpadKey0Clicked);
         binding.stremeShow.setOnClickListener(this::showMainPanel);
         binding.sosRentShow.setOnClickListener(this::showAltPanel);
     }
@@ -550,8 +527,7 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
         // Uses the current configuration height in dp, so the result can change with orientation.
         // For example, 640 counts as small, while 720 does not because the comparison is strict.
         Configuration config = requireContext().getResources().getConfiguration();
-        float xdpi = config.screenHeightDp;
-        return xdpi < 720;
+        return config.screenHeightDp < 720;
     }
 
 
