@@ -62,16 +62,16 @@ public class PairingContext {
     }
 
     /**
-     * z tells whether this side is the client.
+     * client tells whether this side is the client.
      */
-    public static PairingContext create(SSLSocket sslSocket, boolean z) {
-        return new PairingContext(getLocalCertificate(sslSocket.getSession()), getPeerCertificate(sslSocket.getSession()), z);
+    public static PairingContext create(SSLSocket sslSocket, boolean client) {
+        return new PairingContext(getLocalCertificate(sslSocket.getSession()), getPeerCertificate(sslSocket.getSession()), client);
     }
 
-    public PairingContext(Certificate certificate, Certificate certificate2, boolean z) {
-        setLocalCertificate(certificate);
-        setPeerCertificate(certificate2);
-        this.client = z;
+    public PairingContext(Certificate localCertificate, Certificate peerCertificate, boolean client) {
+        setLocalCertificate(localCertificate);
+        setPeerCertificate(peerCertificate);
+        this.client = client;
     }
 
     public boolean isClient() {

@@ -21,13 +21,13 @@ public class NamedThreadExecutor {
         ex = Executors.newFixedThreadPool(nThreads, new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
-                return newThread2(name, r);
+                return newNamedThread(name, r);
             }
         });
     }
 
 
-    public Thread newThread2(String name, Runnable r) {
+    public Thread newNamedThread(String name, Runnable r) {
         Thread th = new Thread(r);
         th.setName(name + "." + threadCount);
         threadCount++;

@@ -22,7 +22,7 @@ public enum RemoteKey {
     ENTER("KEYCODE_ENTER"),
     BACK("KEYCODE_BACK"),
     /**
-     * EXIT and ESCAPE share "KEYCODE_ESCAPE". keyCodeByName keeps the last one put, so looking up
+     * EXIT and ESCAPE share "KEYCODE_ESCAPE". keyByCode keeps the last one put, so looking up
      * that code returns ESCAPE.
      */
     EXIT("KEYCODE_ESCAPE"),
@@ -141,11 +141,11 @@ public enum RemoteKey {
      * Filled in the static block, which runs after all constants exist, so every value is present.
      * An unknown code returns null.
      */
-    public static final Map<String, RemoteKey> keyCodeByName = new HashMap<>();
+    public static final Map<String, RemoteKey> keyByCode = new HashMap<>();
 
     static {
         for (RemoteKey key : RemoteKey.values()) {
-            keyCodeByName.put(key.getKeyCode(), key);
+            keyByCode.put(key.getKeyCode(), key);
         }
     }
 

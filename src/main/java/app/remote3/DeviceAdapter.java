@@ -134,11 +134,11 @@ public class DeviceAdapter extends BaseRecyclerAdapter<FoundDevice> {
                 return;
             }
             if (device.getType() == 236) {
-                bindLocalDevice(device);
+                bindAndroidTvDevice(device);
             }
         }
 
-        public final void bindLocalDevice(FoundDevice device) {
+        public final void bindAndroidTvDevice(FoundDevice device) {
             // The tag carries the bound device so the click callback can hand it back.
             itemView.setTag(device);
             AndroidTvItem item = (AndroidTvItem) device.getDevice();

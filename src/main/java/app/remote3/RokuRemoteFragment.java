@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * interstitial, then send one key.
  */
 public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, BasePresenter> {
-    public Handler replyHandler;
+    public Handler repeatHandler;
     public Handler powerOffHandler;
     public boolean powerOn;
     public boolean keyboardOpen;
@@ -323,8 +323,8 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
             RokuRemote.getInstance(context).sendKey(key);
             return;
         }
-        if (replyHandler != null) {
-            replyHandler.removeCallbacksAndMessages(null);
+        if (repeatHandler != null) {
+            repeatHandler.removeCallbacksAndMessages(null);
         }
 
         if (key == RemoteKey.UP) {
@@ -338,10 +338,10 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
         }
         // A no-argument Handler binds to the calling thread's looper, here the UI thread of the
         // touch event.
-        replyHandler = new Handler();
+        repeatHandler = new Handler();
         repeatRunnable.setKey(key);
         // A zero delay still runs the first send on a later loop pass, not inside this call.
-        replyHandler.postDelayed(repeatRunnable, 0);
+        repeatHandler.postDelayed(repeatRunnable, 0);
         EventTracker.getInstance().logEvent("Click_roku_button");
     }
 
@@ -431,8 +431,8 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
                 // including ACTION_UP, coming to this listener.
                 return true;
             } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                if (replyHandler != null) {
-                    replyHandler.removeCallbacks(repeatRunnable);
+                if (repeatHandler != null) {
+                    repeatHandler.removeCallbacks(repeatRunnable);
                 }
                 noop();
             }
@@ -459,7 +459,7 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
                 noop();
                 return;
             }
-            replyHandler.postDelayed(this, 200);
+            repeatHandler.postDelayed(this, 200);
         }
 
         public void setKey(RemoteKey key) {
@@ -475,8 +475,8 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
     @Override
     public void onDestroy() {
         // A repeat still pending when the screen goes is stopped, so the arrow is not sent on.
-        if (replyHandler != null) {
-            replyHandler.removeCallbacksAndMessages(null);
+        if (repeatHandler != null) {
+            repeatHandler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }

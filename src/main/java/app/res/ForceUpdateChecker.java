@@ -40,7 +40,7 @@ public class ForceUpdateChecker {
      * Stores the target version under KEY_LAST_UPDATE. While it equals the fetched target, no
      * optional dialog appears.
      */
-    public static void saveLastUpdateTime(SharedPreferences mPreferences, long versionTarget, UpdateListener updateListener) {
+    public static void saveLastUpdateVersion(SharedPreferences mPreferences, long versionTarget, UpdateListener updateListener) {
         mPreferences.edit().putLong(KEY_LAST_UPDATE, versionTarget).apply();
         updateListener.onUpdate();
     }
@@ -60,7 +60,7 @@ public class ForceUpdateChecker {
                         UpdateDialog dialog = new UpdateDialog(activity, false, () -> runUpdateAction(updateListener));
                         dialog.show();
                     } else if (versionCode < versionTarget) {
-                        UpdateDialog updateDialog = new UpdateDialog(activity, () -> saveLastUpdateTime(sharedPreferences, versionTarget, updateListener));
+                        UpdateDialog updateDialog = new UpdateDialog(activity, () -> saveLastUpdateVersion(sharedPreferences, versionTarget, updateListener));
                         updateDialog.show();
                     } else {
                         updateListener.onContinue();
