@@ -15,7 +15,7 @@ public final class AppLink extends GeneratedMessageLite<AppLink, AppLink.AppLink
     }
 
     public static AppLinkBuilder newBuilder() {
-        return (AppLinkBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -20,7 +20,7 @@ public final class ClientRoleSelection extends GeneratedMessageLite<ClientRoleSe
     }
 
     public static ClientRoleSelectionBuilder newBuilder() {
-        return (ClientRoleSelectionBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -22,7 +22,7 @@ public final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInf
     }
 
     public static DeviceInfoBuilder newBuilder() {
-        return (DeviceInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

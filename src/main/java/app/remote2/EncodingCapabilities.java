@@ -30,7 +30,7 @@ public final class EncodingCapabilities extends GeneratedMessageLite<EncodingCap
     }
 
     public static EncodingCapabilitiesBuilder newBuilder() {
-        return (EncodingCapabilitiesBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

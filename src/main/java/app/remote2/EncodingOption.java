@@ -72,7 +72,7 @@ public final class EncodingOption extends GeneratedMessageLite<EncodingOption, E
     }
 
     public static EncodingOptionBuilder newBuilder() {
-        return (EncodingOptionBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

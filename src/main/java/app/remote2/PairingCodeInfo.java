@@ -20,7 +20,7 @@ public final class PairingCodeInfo extends GeneratedMessageLite<PairingCodeInfo,
     }
 
     public static PairingCodeInfoBuilder newBuilder() {
-        return (PairingCodeInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

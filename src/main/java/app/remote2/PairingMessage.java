@@ -56,7 +56,7 @@ public final class PairingMessage extends GeneratedMessageLite<PairingMessage, P
     }
 
     public static PairingMessageBuilder newBuilder() {
-        return (PairingMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PairingMessage readDelimited(InputStream inputStream) throws IOException {

@@ -16,7 +16,7 @@ public final class PairingSecret extends GeneratedMessageLite<PairingSecret, Pai
     }
 
     public static PairingSecretBuilder newBuilder() {
-        return (PairingSecretBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

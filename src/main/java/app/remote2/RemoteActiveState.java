@@ -53,7 +53,7 @@ public final class RemoteActiveState extends GeneratedMessageLite<RemoteActiveSt
   }
 
   public static RemoteActiveStateBuilder newBuilder() {
-    return (RemoteActiveStateBuilder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public void setActive(int active) {
@@ -71,7 +71,7 @@ public final class RemoteActiveState extends GeneratedMessageLite<RemoteActiveSt
     public RemoteActiveStateBuilder setActive(int active) {
       // Copy before writing so built messages are not changed.
       copyOnWrite();
-      ((RemoteActiveState)this.instance).setActive(active);
+      this.instance.setActive(active);
       return this;
     }
     

@@ -103,7 +103,7 @@ public final class RemoteCommand extends GeneratedMessageLite<RemoteCommand, Rem
     }
 
     public static RemoteCommandBuilder newBuilder() {
-        return (RemoteCommandBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public boolean hasRemoteSetActive() {

@@ -21,7 +21,7 @@ public final class RemoteKeyInject extends GeneratedMessageLite<RemoteKeyInject,
     }
 
     public static RemoteKeyInjectBuilder newBuilder() {
-        return (RemoteKeyInjectBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class RemoteVolume extends GeneratedMessageLite<RemoteVolume, Remot
   }
 
   public static RemoteVolumeBuilder newBuilder() {
-    return (RemoteVolumeBuilder)DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public void setValue(int value) {
@@ -71,7 +71,7 @@ public final class RemoteVolume extends GeneratedMessageLite<RemoteVolume, Remot
     public RemoteVolumeBuilder setValue(int value) {
       // Copies the instance first, so messages already built from this builder keep their value.
       copyOnWrite();
-      ((RemoteVolume)this.instance).setValue(value);
+      this.instance.setValue(value);
       return this;
     }
     

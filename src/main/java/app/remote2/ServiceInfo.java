@@ -21,7 +21,7 @@ public final class ServiceInfo extends GeneratedMessageLite<ServiceInfo, Service
     }
 
     public static ServiceInfoBuilder newBuilder() {
-        return (ServiceInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
