@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment<CastHomeBaseBinding, BasePresente
         clickCount = App.getApp().getActivityCount();
         // Every second click goes through the ad first
         if (clickCount % 2 == 0) {
-            NativeAdGate.instance.show(getActivity(),HomeFragment::getRemoteAd);
+            NativeAdGate.instance.show(getActivity(),HomeFragment::onRemoteAdDone);
         }
             // The count is raised and saved whether or not the ad was shown.
             clickCount++;
@@ -102,7 +102,7 @@ public class HomeFragment extends BaseFragment<CastHomeBaseBinding, BasePresente
         // the other's turn.
         clickCount = App.getApp().getActivityCount();
         if (clickCount % 2 == 0) {
-            BannerGate.instance.show(getActivity(),HomeFragment::getMirroringAd);
+            BannerGate.instance.show(getActivity(),HomeFragment::onMirroringAdDone);
         }
         clickCount++;
         App.getApp().setActivityCount(clickCount);
@@ -146,11 +146,11 @@ public class HomeFragment extends BaseFragment<CastHomeBaseBinding, BasePresente
 
     }
 
-    public static Unit getMirroringAd() {
+    public static Unit onMirroringAdDone() {
         return null;
     }
 
-    public static Unit getRemoteAd() {
+    public static Unit onRemoteAdDone() {
         return null;
     }
 }
