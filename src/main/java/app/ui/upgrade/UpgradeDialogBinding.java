@@ -40,25 +40,25 @@ public final class UpgradeDialogBinding {
     */
    public static UpgradeDialogBinding bind(View view) {
       int viewId = id.container;
-      ConstraintLayout containerLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, viewId);
+      ConstraintLayout containerLayout = ViewBindings.findChildViewById(view, viewId);
       if(containerLayout != null) {
          viewId = id.container_dialog;
-         ConstraintLayout dialogLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, viewId);
+         ConstraintLayout dialogLayout = ViewBindings.findChildViewById(view, viewId);
          if(dialogLayout != null) {
             viewId = id.ct_img;
-            ConstraintLayout imageContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, viewId);
+            ConstraintLayout imageContainer = ViewBindings.findChildViewById(view, viewId);
             if(imageContainer != null) {
                viewId = id.tv_cancel;
-               TextView cancelText = (TextView)ViewBindings.findChildViewById(view, viewId);
+               TextView cancelText = ViewBindings.findChildViewById(view, viewId);
                if(cancelText != null) {
                   viewId = id.tv_content;
-                  TextView contentText = (TextView)ViewBindings.findChildViewById(view, viewId);
+                  TextView contentText = ViewBindings.findChildViewById(view, viewId);
                   if(contentText != null) {
                      viewId = id.tv_title;
-                     TextView titleText = (TextView)ViewBindings.findChildViewById(view, viewId);
+                     TextView titleText = ViewBindings.findChildViewById(view, viewId);
                      if(titleText != null) {
                         viewId = id.tv_upgrade;
-                        TextView upgradeText = (TextView)ViewBindings.findChildViewById(view, viewId);
+                        TextView upgradeText = ViewBindings.findChildViewById(view, viewId);
                         if(upgradeText != null) {
                            return new UpgradeDialogBinding((ConstraintLayout)view, containerLayout, dialogLayout, imageContainer, cancelText, contentText, titleText, upgradeText);
                         }
@@ -79,7 +79,7 @@ public final class UpgradeDialogBinding {
     * Passing a null parent means the root's layout parameters from XML are not applied.
     */
    public static UpgradeDialogBinding inflate(LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    /**
