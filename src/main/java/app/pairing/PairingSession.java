@@ -20,7 +20,7 @@ public class PairingSession {
         this.serverKey = (RSAPublicKey) serverCertificate.getPublicKey();
     }
 
-    public byte[] encrypt(byte[] nonce) throws GeneralSecurityException {
+    public byte[] secretHash(byte[] nonce) throws GeneralSecurityException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         digest.update(unsigned(clientKey.getModulus()));
         digest.update(unsigned(clientKey.getPublicExponent()));
@@ -30,12 +30,12 @@ public class PairingSession {
         return digest.digest();
     }
 
-    public byte[] computeSecret(byte[] code) {
+    public byte[] nonceOf(byte[] code) {
         return Arrays.copyOfRange(code, code.length / 2, code.length);
     }
 
     public boolean checkSecret(byte[] code) throws GeneralSecurityException {
-        byte[] hash = encrypt(computeSecret(code));
+        byte[] hash = secretHash(nonceOf(code));
         return Arrays.equals(Arrays.copyOf(hash, code.length / 2), Arrays.copyOf(code, code.length / 2));
     }
 

@@ -211,7 +211,7 @@ public class PairingClient {
 
             // V1 encrypts the computed secret; other protocols encrypt the decoded challenge
             // itself.
-            byte[] reply = pairingSession.encrypt(ProtocolVersion.V1.equals(protocol) ? pairingSession.computeSecret(challenge) : challenge);
+            byte[] reply = pairingSession.secretHash(ProtocolVersion.V1.equals(protocol) ? pairingSession.nonceOf(challenge) : challenge);
             Log.d("PairingClient", "Sending Secret reply...");
             if (ProtocolVersion.V1.equals(protocol)) {
                 this.queueMessage(PairingPackets.secretMessage(reply, protocol));
