@@ -19,7 +19,7 @@ import app.binding.OnboardingBaseBinding;
 import app.cast.CastSupport;
 import app.cast.DevicePrefs;
 import app.cast.FeedbackHelper;
-import app.rating.RateDialog;
+import app.rating.ResumeRatePrompt;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -285,7 +285,7 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
     public void onResume() {
         super.onResume();
 
-        RateDialog.INSTANCE.onActivityResumed(this);
+        ResumeRatePrompt.INSTANCE.onActivityResumed(this);
 
         if (shouldFinishOnResume) {
             finish();

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import app.binding.IconListBinding;
 import app.cast.DevicePrefs;
-import app.rating.RateDialog;
+import app.rating.ResumeRatePrompt;
 
 import cast.video.tool.screenmirroring.casttotv.R;
 
@@ -107,7 +107,7 @@ public class ScreenMirroringActivity extends BaseActivity<IconListBinding, BaseP
     public void onResume() {
         super.onResume();
 
-        RateDialog.INSTANCE.onActivityResumed(this);
+        ResumeRatePrompt.INSTANCE.onActivityResumed(this);
     }
 
     @Override

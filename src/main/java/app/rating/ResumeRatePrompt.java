@@ -14,8 +14,8 @@ import java.util.WeakHashMap;
 import cast.video.tool.screenmirroring.casttotv.R;
 
 /** Resume hook of the mirroring screens: back on a screen that was left, an unrated user is offered the rate prompt. */
-public class RateDialog {
-    public static final RateDialog INSTANCE = new RateDialog();
+public class ResumeRatePrompt {
+    public static final ResumeRatePrompt INSTANCE = new ResumeRatePrompt();
 
     private final Set<Activity> resumed = Collections.newSetFromMap(new WeakHashMap<>());
 
