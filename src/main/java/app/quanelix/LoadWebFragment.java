@@ -34,7 +34,7 @@ public class LoadWebFragment extends BaseFragment<WebViewBinding, BasePresenter>
     public CustomWebViewClient webClient;
     public WebCallback callback;
     public WebDownloadListener downloadListener;
-    public boolean loading;
+    public boolean skipNextReport;
 
     @Override
     public int getLayoutId() {
@@ -114,13 +114,13 @@ public class LoadWebFragment extends BaseFragment<WebViewBinding, BasePresenter>
                     intent.putExtra("url", binding.webView.getUrl());
                     context.sendBroadcast(intent);
                     // callback is optional. Without one, URL changes are only broadcast.
-                    if (!loading) {
+                    if (!skipNextReport) {
                         if (callback != null) {
                             callback.onUrlChanged(binding.webView.getUrl().trim());
                         }
                     }
                     // Only every other completed load is reported to the callback
-                    loading = !loading;
+                    skipNextReport = !skipNextReport;
                 }
             }
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, BasePresenter> {
     public Handler repeatHandler;
-    public Handler powerOffHandler;
+    public Handler powerToggleHandler;
     public boolean powerOn;
     public boolean keyboardOpen;
     public int adCounter;
@@ -261,11 +261,11 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
 
         // Each tap cancels the pending toggle and restarts the 1000 ms wait, so a burst of taps
         // sends a single power key one second after the last tap.
-        if (powerOffHandler != null) {
-            powerOffHandler.removeCallbacksAndMessages(null);
+        if (powerToggleHandler != null) {
+            powerToggleHandler.removeCallbacksAndMessages(null);
         }
-        powerOffHandler = new Handler();
-        powerOffHandler.postDelayed(this::togglePower, 1000);
+        powerToggleHandler = new Handler();
+        powerToggleHandler.postDelayed(this::togglePower, 1000);
     }
 
 
