@@ -37,9 +37,9 @@ public final class PairingMessage extends GeneratedMessageLite<PairingMessage, P
         this.pairingConfiguration_ = clientRoleSelection;
     }
 
-    public void setPairingSecret(PairingSecret pairingSecret2) {
-        pairingSecret2.getClass();
-        this.pairingSecret_ = pairingSecret2;
+    public void setPairingSecret(PairingSecret pairingSecret) {
+        pairingSecret.getClass();
+        this.pairingSecret_ = pairingSecret;
     }
 
     public void setProtocolVersion(int i) {
