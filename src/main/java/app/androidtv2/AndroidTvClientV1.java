@@ -79,9 +79,9 @@ public class AndroidTvClientV1 extends AbstractTvClient {
             }
 
             @Override
-            public void onStatus(RemoteCommand cmd) {}
+            public void onReply(RemoteCommand cmd) {}
             @Override
-            public void onCode(int code) {}
+            public void onPing(int code) {}
         };
     }
 

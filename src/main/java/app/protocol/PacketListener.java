@@ -5,10 +5,10 @@ import app.remote2.RemoteCommand;
 public interface PacketListener {
 	void onConfigured(boolean configured);
 
-	void onStatus(RemoteCommand r);
+	void onReply(RemoteCommand reply);
 
 	/**
 	 * Ping codes; the V1 parser always passes 0.
 	 */
-	void onCode(int pingCode);
+	void onPing(int pingCode);
 }

@@ -117,7 +117,7 @@ public class PacketParserV1 extends PacketParser {
 			case 0x14:
 				Log.d("PacketParserV1", "Got ping.");
 				// A V1 ping carries no code, so 0 is passed.
-				listener.onCode(0);
+				listener.onPing(0);
 				break;
 
 			default:

@@ -29,11 +29,11 @@ public class PacketParserV2 extends PacketParser {
 			// Ping is checked first, so a message that also has other fields is reported only as a
 			// ping. Pings are not logged.
 			if (r.hasRemotePingRequest()) {
-				listener.onCode(r.getRemotePingRequest().getCode());
+				listener.onPing(r.getRemotePingRequest().getCode());
 			} else if (r.hasRemoteSetActive()) {
-				listener.onStatus(ResponseCodes.activeSettingResponse());
+				listener.onReply(ResponseCodes.activeSettingResponse());
 			} else if (r.hasConfigureRequest()) {
-				listener.onStatus(ResponseCodes.configureResponse());
+				listener.onReply(ResponseCodes.configureResponse());
 			} else if (r.hasRemoteStart()) {
 				// A start message is treated as confirmation that the device is configured.
 				listener.onConfigured(true);

@@ -103,12 +103,12 @@ public class AndroidTvClient extends AbstractTvClient {
             }
 
             @Override
-            public void onStatus(RemoteCommand remoteCommand) {
+            public void onReply(RemoteCommand remoteCommand) {
                 sendMessage(remoteCommand);
             }
 
             @Override
-            public void onCode(int pingCode) {
+            public void onPing(int pingCode) {
                 sendMessage(ResponseCodes.pingResponse(pingCode));
             }
         };
