@@ -209,7 +209,7 @@ public class PairingClient {
                 throw new Exception("Secret failed local check.");
             }
 
-            // V1 encrypts the computed secret; other protocols encrypt the decoded challenge
+            // V1 hashes the nonce from the challenge; other protocols hash the decoded challenge
             // itself.
             byte[] reply = pairingSession.secretHash(ProtocolVersion.V1.equals(protocol) ? pairingSession.nonceOf(challenge) : challenge);
             Log.d("PairingClient", "Sending Secret reply...");
