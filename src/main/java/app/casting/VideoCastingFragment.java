@@ -232,13 +232,13 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                 if (mediaControl != null) {
                     mediaControl.getPosition(new MediaControl.PositionListener() {
                         @Override
-                        public void onSuccess(Long aLong) {
-                            Log.d("android_log", "getPosition: " + aLong);
+                        public void onSuccess(Long position) {
+                            Log.d("android_log", "getPosition: " + position);
                             // The position must fit in an int, because parseInt throws above
                             // Integer.MAX_VALUE. It shares its unit with the max set from
                             // getDuration.
-                            binding.progressBar.setProgress(Integer.parseInt(aLong.toString()));
-                            binding.durationText.setText(FeedbackHelper.getInstance().formatTime(aLong, true));
+                            binding.progressBar.setProgress(Integer.parseInt(position.toString()));
+                            binding.durationText.setText(FeedbackHelper.getInstance().formatTime(position, true));
                         }
 
                         @Override
@@ -290,10 +290,10 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
 
                 mediaControl.getDuration(new MediaControl.DurationListener() {
                     @Override
-                    public void onSuccess(Long aLong) {
-                        Log.d("android_log", "getDuration: " + aLong);
-                        binding.progressBar.setMax(Integer.parseInt(aLong.toString()));
-                        String formattedTime = FeedbackHelper.getInstance().formatTime(aLong, true);
+                    public void onSuccess(Long duration) {
+                        Log.d("android_log", "getDuration: " + duration);
+                        binding.progressBar.setMax(Integer.parseInt(duration.toString()));
+                        String formattedTime = FeedbackHelper.getInstance().formatTime(duration, true);
                         String[] timeParts = formattedTime.split(":");
                         int minutesInSeconds = Integer.valueOf(timeParts[0]) * 60;
                         String seconds = timeParts[1];
@@ -463,8 +463,8 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     private void onVolumeUpClick(View view) {
         RemoteCastController.getInstance(context).getVolume2(new VolumeControl.VolumeListener() {
             @Override
-            public void onSuccess(Float aFloat) {
-                RemoteCastController.getInstance(context).setVolume2(aFloat + 0.1F, null);
+            public void onSuccess(Float volume) {
+                RemoteCastController.getInstance(context).setVolume2(volume + 0.1F, null);
                 binding.backButton.setImageResource(R.drawable.ic_vol_on);
             }
 
@@ -478,8 +478,8 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     private void onVolumeDownClick(View view) {
         RemoteCastController.getInstance(context).getVolume2(new VolumeControl.VolumeListener() {
             @Override
-            public void onSuccess(Float aFloat) {
-                RemoteCastController.getInstance(context).setVolume2(aFloat - 0.1F, null);
+            public void onSuccess(Float volume) {
+                RemoteCastController.getInstance(context).setVolume2(volume - 0.1F, null);
                 binding.backButton.setImageResource(R.drawable.ic_vol_on);
             }
 
@@ -494,15 +494,15 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     private void onMuteClick(View view) {
         RemoteCastController.getInstance(context).getMute2(new VolumeControl.MuteListener() {
             @Override
-            public void onSuccess(Boolean aBoolean) {
+            public void onSuccess(Boolean muted) {
                 // The icon follows the state being switched to: unmuted shows vol_off, then mute
                 // is set.
-                if (!aBoolean) {
+                if (!muted) {
                     binding.backButton.setImageResource(R.drawable.ic_vol_off);
                 } else {
                     binding.backButton.setImageResource(R.drawable.ic_vol_on);
                 }
-                RemoteCastController.getInstance(context).setMute2(!aBoolean, null);
+                RemoteCastController.getInstance(context).setMute2(!muted, null);
             }
 
             @Override
