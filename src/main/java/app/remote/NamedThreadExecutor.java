@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 
 public class NamedThreadExecutor {
 
-    public final ExecutorService ex;
+    public final ExecutorService executor;
     public int threadCount = 0;
     public Handler handler;
 
@@ -18,7 +18,7 @@ public class NamedThreadExecutor {
      * and so on.
      */
     public NamedThreadExecutor(int nThreads, final String name) {
-        ex = Executors.newFixedThreadPool(nThreads, new ThreadFactory() {
+        executor = Executors.newFixedThreadPool(nThreads, new ThreadFactory() {
             @Override
             public Thread newThread(Runnable r) {
                 return newNamedThread(name, r);
@@ -45,7 +45,7 @@ public class NamedThreadExecutor {
     public void shutdown(){
         // shutdownNow interrupts running tasks and drops queued ones, so the executor cannot be
         // reused afterwards.
-        ex.shutdownNow();
+        executor.shutdownNow();
     }
 
 }
