@@ -1,6 +1,5 @@
-// Replacement for the androidx.databinding runtime (not served), written from the app's bindings: they call
-// both the long names and the short ones (g = executeBindings, l = hasPendingBindings, s = requestRebind,
-// t = setRootTag, p/m = mapBindings/inflateInternal).
+// Replacement for the androidx.databinding runtime (not served), written from the members the app's bindings
+// call and override.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -29,15 +28,7 @@ public abstract class ViewDataBinding {
     public void executeBindings() {
     }
 
-    public void g() {
-        executeBindings();
-    }
-
     public boolean hasPendingBindings() {
-        return l();
-    }
-
-    public boolean l() {
         return false;
     }
 
@@ -49,7 +40,7 @@ public abstract class ViewDataBinding {
             mRebindPosted = false;
         }
         if (hasPendingBindings()) {
-            g();
+            executeBindings();
         }
     }
 
@@ -63,26 +54,14 @@ public abstract class ViewDataBinding {
         mRoot.post(this::executePendingBindings);
     }
 
-    protected void s() {
-        requestRebind();
-    }
-
     protected void setRootTag(View view) {
         BOUND.put(view, this);
-    }
-
-    protected void t(View view) {
-        setRootTag(view);
     }
 
     protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapViews(root, true, bindings, viewsWithIds);
         return bindings;
-    }
-
-    protected static Object[] p(Object bindingComponent, View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapViews(View view, boolean isRoot, Object[] bindings, SparseIntArray viewsWithIds) {
@@ -108,9 +87,5 @@ public abstract class ViewDataBinding {
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T m(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 }

@@ -53,11 +53,11 @@ public class AudioItemBinding2 extends AudioItemBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean l() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -67,7 +67,7 @@ public class AudioItemBinding2 extends AudioItemBinding {
 	}
 
 	@Override
-	public void g() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}

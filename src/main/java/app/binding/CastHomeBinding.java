@@ -91,11 +91,11 @@ public class CastHomeBinding extends CastHomeBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean l() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -105,10 +105,10 @@ public class CastHomeBinding extends CastHomeBaseBinding {
 	}
 
 	/**
-	 * This is the only shown method that sets the flags back to 0, after which l() returns false.
+	 * This is the only shown method that sets the flags back to 0, after which hasPendingBindings() returns false.
 	 */
 	@Override
-	public void g() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}

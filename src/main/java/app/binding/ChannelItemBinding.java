@@ -49,11 +49,11 @@ public class ChannelItemBinding extends ChannelItemBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean l() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -66,7 +66,7 @@ public class ChannelItemBinding extends ChannelItemBaseBinding {
 	 * This is the only shown method that resets the flags to 0.
 	 */
 	@Override
-	public void g() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}

@@ -56,11 +56,11 @@ public class DeviceConnectBinding extends DeviceConnectBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean l() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -70,7 +70,7 @@ public class DeviceConnectBinding extends DeviceConnectBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}

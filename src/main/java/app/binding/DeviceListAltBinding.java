@@ -54,7 +54,7 @@ public class DeviceListAltBinding extends DeviceListBindingBase {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     /**

@@ -54,7 +54,7 @@ public class DeviceListBinding extends DeviceListBindingBase {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public DeviceListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)

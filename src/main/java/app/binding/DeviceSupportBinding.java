@@ -48,7 +48,7 @@ public class DeviceSupportBinding extends DeviceSupportBindingBase {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public DeviceSupportBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)

@@ -35,7 +35,7 @@ public class FolderImageItemBinding extends ImageTextBaseBinding {
     }
 
     /**
-     * Starts with all bits set, so l() reports pending work until g() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -58,13 +58,13 @@ public class FolderImageItemBinding extends ImageTextBaseBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the root's tag once the root has been mapped.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
 
         markDirty();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -72,7 +72,7 @@ public class FolderImageItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,6 +86,6 @@ public class FolderImageItemBinding extends ImageTextBaseBinding {
         synchronized (this){
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 }

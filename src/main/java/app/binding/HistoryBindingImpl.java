@@ -14,7 +14,7 @@ public class HistoryBindingImpl extends HistoryBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 has every bit set, so l() reports a pending rebind from construction until g() sets it to
+     * -1 has every bit set, so hasPendingBindings() reports a pending rebind from construction until executeBindings() sets it to
      * 0.
      */
     public long mDirtyFlags = -1L;
@@ -33,12 +33,12 @@ public class HistoryBindingImpl extends HistoryBinding {
 
     public HistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0, plus the seven ids at 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Clears the dirty flags; this layout has no bound variables to apply.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -46,7 +46,7 @@ public class HistoryBindingImpl extends HistoryBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,8 +56,8 @@ public class HistoryBindingImpl extends HistoryBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // s() is called outside the lock.
-        s();
+        // requestRebind() is called outside the lock.
+        requestRebind();
     }
 
     public HistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class HistoryBindingImpl extends HistoryBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 }

@@ -47,7 +47,7 @@ public class HistoryItemBinding extends app.binding.HistoryItemLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -58,11 +58,11 @@ public class HistoryItemBinding extends app.binding.HistoryItemLayoutBinding {
                 mDirtyFlags = 0x1L;
         }
         // Called only after the lock on this object is released.
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the starting value -1.
             if (mDirtyFlags != 0) {

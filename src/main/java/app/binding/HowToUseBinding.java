@@ -55,13 +55,13 @@ public class HowToUseBinding extends HowToUseBindingBase {
     }
 
     /**
-     * The flag is set under the lock. s() is called only after the lock is released.
+     * The flag is set under the lock. requestRebind() is called only after the lock is released.
      */
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public HowToUseBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)

@@ -42,7 +42,7 @@ public class ItemPhotoThumbBinding extends ItemPhotoBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     /**

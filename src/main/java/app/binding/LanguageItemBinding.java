@@ -17,7 +17,7 @@ public class LanguageItemBinding extends app.binding.LanguageItemBase {
     }
 
     /**
-     * Nonzero until g() runs. invalidateAll in the constructor sets it to 0x1, so l() reports true
+     * Nonzero until executeBindings() runs. invalidateAll in the constructor sets it to 0x1, so hasPendingBindings() reports true
      * straight after construction.
      */
     public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class LanguageItemBinding extends app.binding.LanguageItemBase {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -52,11 +52,11 @@ public class LanguageItemBinding extends app.binding.LanguageItemBase {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -44,7 +44,7 @@ public class LoadingItemBinding extends LoadingItemBindingBase {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     /**

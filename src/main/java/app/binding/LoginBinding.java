@@ -43,7 +43,7 @@ public class LoginBinding extends ButtonsBindingBase {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)

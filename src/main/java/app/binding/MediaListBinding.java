@@ -53,7 +53,7 @@ public class MediaListBinding extends MediaListBindingBase {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public MediaListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)

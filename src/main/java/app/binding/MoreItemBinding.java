@@ -16,7 +16,7 @@ public class MoreItemBinding extends app.binding.CardBinding {
     }
 
     /**
-     * Stays -1 until invalidateAll runs in the constructor; g() sets it to 0.
+     * Stays -1 until invalidateAll runs in the constructor; executeBindings() sets it to 0.
      */
     public long mDirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class MoreItemBinding extends app.binding.CardBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -48,11 +48,11 @@ public class MoreItemBinding extends app.binding.CardBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

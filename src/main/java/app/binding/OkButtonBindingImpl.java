@@ -23,12 +23,12 @@ public class OkButtonBindingImpl extends OkButtonBinding {
 
     public OkButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root at 0 and bt_ok at 1.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Clears the dirty flags; this layout has no bound variables to apply.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -36,20 +36,20 @@ public class OkButtonBindingImpl extends OkButtonBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag to 1 so l() reports true, then calls s() once the lock is released.
+     * Sets the flag to 1 so hasPendingBindings() reports true, then calls requestRebind() once the lock is released.
      */
     public void markDirtyAndRebind() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public OkButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class OkButtonBindingImpl extends OkButtonBinding {
         // ClassCastException.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 }

@@ -92,16 +92,16 @@ public class OnboardGuideBinding extends OnboardingBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		// s() is called only after the lock is released.
-		s();
+		// requestRebind() is called only after the lock is released.
+		requestRebind();
 	}
 
 	/**
-	 * Returns true while any flag bit is non-zero. g() is the only shown method that clears the
+	 * Returns true while any flag bit is non-zero. executeBindings() is the only shown method that clears the
 	 * flags.
 	 */
 	@Override
-	public boolean l() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -111,7 +111,7 @@ public class OnboardGuideBinding extends OnboardingBaseBinding {
 	}
 
 	@Override
-	public void g() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}

@@ -36,12 +36,12 @@ public class OnboardingBindingImpl extends OnboardingBinding {
 
     public OnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 12 slots cover indices 0 to 11, and the constructor reads every one.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Clears the dirty flags; this layout has no bound variables to apply.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -49,7 +49,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
         // The included bar at slot 2 may be absent, which leaves bottomBar null. Check it before
         // use.
         this.bottomBar = (bindings[2] != null) ? NativeAdLoadingBinding.bind((android.view.View) bindings[2]) : null;
-        t(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 }

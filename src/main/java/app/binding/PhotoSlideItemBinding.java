@@ -38,6 +38,6 @@ public abstract class PhotoSlideItemBinding extends ViewDataBinding {
 			boolean attachToRoot, Object component) {
 		// The result is cast to this class, so R.layout.item_photo_slide must be the layout this
 		// binding describes. Any other binding type throws ClassCastException here.
-		return (PhotoSlideItemBinding) ViewDataBinding.m(inflater, R.layout.item_photo_slide, root, attachToRoot, component);
+		return (PhotoSlideItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_photo_slide, root, attachToRoot, component);
 	}
 }

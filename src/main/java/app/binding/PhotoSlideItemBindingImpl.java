@@ -14,7 +14,7 @@ public class PhotoSlideItemBindingImpl extends PhotoSlideItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at -1, so l() is true until g() first runs.
+     * Starts at -1, so hasPendingBindings() is true until executeBindings() first runs.
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -28,12 +28,12 @@ public class PhotoSlideItemBindingImpl extends PhotoSlideItemBinding {
 
     public PhotoSlideItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, plus card_image, iv_thumb and bg_selected at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Clears the dirty flags; this layout has no bound variables to apply.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -41,7 +41,7 @@ public class PhotoSlideItemBindingImpl extends PhotoSlideItemBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -51,7 +51,7 @@ public class PhotoSlideItemBindingImpl extends PhotoSlideItemBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public PhotoSlideItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class PhotoSlideItemBindingImpl extends PhotoSlideItemBinding {
         // The root must be a ConstraintLayout. Any other root type fails this cast.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 }

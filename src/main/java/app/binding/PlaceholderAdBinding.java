@@ -37,7 +37,7 @@ public class PlaceholderAdBinding extends NativeHolderBase {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public PlaceholderAdBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)

@@ -39,6 +39,6 @@ public abstract class QueueItemBinding extends ViewDataBinding {
 			boolean attachToRoot, Object component) {
 		// The result is cast to this class, so R.layout.item_queue must be the layout this binding
 		// describes. Any other binding type throws ClassCastException.
-		return (QueueItemBinding) ViewDataBinding.m(inflater, R.layout.item_queue, root, attachToRoot, component);
+		return (QueueItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_queue, root, attachToRoot, component);
 	}
 }

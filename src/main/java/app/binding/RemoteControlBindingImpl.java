@@ -14,7 +14,7 @@ public class RemoteControlBindingImpl extends RemoteControlBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at -1, which has every bit set, so l() reports pending until the first g(). The
+     * Starts at -1, which has every bit set, so hasPendingBindings() reports pending until the first executeBindings(). The
      * constructor's markDirtyAndRebind replaces it with 1.
      */
     public long mDirtyFlags = -1L;
@@ -59,12 +59,12 @@ public class RemoteControlBindingImpl extends RemoteControlBindingBase {
     public RemoteControlBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 31 is one more than the highest index in sViewsWithIds (30). The constructor reads every
         // slot from 0 to 30.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     // Clears the dirty flags; this layout has no bound variables to apply.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -72,21 +72,21 @@ public class RemoteControlBindingImpl extends RemoteControlBindingBase {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag to 1 so l() returns true.
+     * Sets the flag to 1 so hasPendingBindings() returns true.
      */
     public void markDirtyAndRebind() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // s() is called after the lock is released, so the lock is not held while it runs.
-        s();
+        // requestRebind() is called after the lock is released, so the lock is not held while it runs.
+        requestRebind();
     }
 
     public RemoteControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -128,7 +128,7 @@ public class RemoteControlBindingImpl extends RemoteControlBindingBase {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 }

@@ -14,7 +14,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts at -1, which has all 64 bits set, so l() reports a pending rebind until g() clears
+     * Starts at -1, which has all 64 bits set, so hasPendingBindings() reports a pending rebind until executeBindings() clears
      * it.
      */
     public long mDirtyFlags = -1L;
@@ -32,12 +32,12 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
 
     public SearchConnectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 slots cover indices 0 to 7, and the constructor below reads every one of them.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Clears the dirty flags; this layout has no bound variables to apply.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -55,7 +55,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     public SearchConnectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
         this.flNative.setTag(null);
         this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);
-        t(root);
+        setRootTag(root);
         markDirtyAndRebind();
     }
 }

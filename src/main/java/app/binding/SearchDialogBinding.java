@@ -40,7 +40,7 @@ public class SearchDialogBinding extends app.binding.SearchDialogBase {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -50,11 +50,11 @@ public class SearchDialogBinding extends app.binding.SearchDialogBase {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -42,7 +42,7 @@ public class TitleItemBinding extends app.binding.TitleRowBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -52,14 +52,14 @@ public class TitleItemBinding extends app.binding.TitleRowBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Returns true right after construction, because invalidateAll leaves the flags at 0x1.
      */
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -52,12 +52,12 @@ public class VideoItemBinding2 extends VideoItemBinding {
 		synchronized(this) {
 			dirtyFlags = 0x1L;
 		}
-		// s() is called after the lock is released.
-		s();
+		// requestRebind() is called after the lock is released.
+		requestRebind();
 	}
 
 	@Override
-	public boolean l() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -67,7 +67,7 @@ public class VideoItemBinding2 extends VideoItemBinding {
 	}
 
 	@Override
-	public void g() {
+	public void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}

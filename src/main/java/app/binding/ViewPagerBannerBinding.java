@@ -39,7 +39,7 @@ public class ViewPagerBannerBinding extends ViewPagerBaseBinding {
     public final LayoutBannerControlBinding mboundView2;
 
     /**
-     * Starts with all bits set, so l() reports pending work until g() clears it.
+     * Starts with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -67,20 +67,20 @@ public class ViewPagerBannerBinding extends ViewPagerBaseBinding {
         Object bannerView = bindings[2];
         // When slot 2 is empty this field stays null, so callers must null-check mboundView2.
         this.mboundView2 = bannerView != null ? LayoutBannerControlBinding.bind((View) bannerView) : null;
-        t(root);
+        setRootTag(root);
 
         markDirty();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,6 +94,6 @@ public class ViewPagerBannerBinding extends ViewPagerBaseBinding {
         synchronized (this){
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 }
