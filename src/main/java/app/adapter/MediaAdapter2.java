@@ -277,7 +277,7 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
         public AudioViewHolder(AudioItemBinding binding) {
             super(binding);
             itemView.setOnClickListener(this::onItemClick);
-            binding.iconImage.setOnClickListener(this::onMoreClick);
+            binding.moreIcon.setOnClickListener(this::onMoreClick);
         }
 
         /**
@@ -293,9 +293,9 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
         }
         public void bind(Audio item) {
             itemView.setTag(item);
-            binding.durationText.setText(new File(item.getPath()).getName());
-            binding.titleText.setText(item.getArtist());
-            binding.artistText.setText(FeedbackHelper.getInstance().formatTime(item.getDuration(), false));
+            binding.nameText.setText(new File(item.getPath()).getName());
+            binding.artistText.setText(item.getArtist());
+            binding.durationText.setText(FeedbackHelper.getInstance().formatTime(item.getDuration(), false));
         }
     }
 
@@ -304,7 +304,7 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
         public VideoViewHolder(VideoItemBinding binding) {
             super(binding);
             itemView.setOnClickListener(this::onItemClick);
-            binding.thumbnailImage.setOnClickListener(this::onMoreClick);
+            binding.moreIcon.setOnClickListener(this::onMoreClick);
         }
         /**
          * Method use for process on item click
@@ -319,10 +319,10 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
         }
         public void bind(Video video) {
             itemView.setTag(video);
-            Glide.with(getVideoContext(MediaAdapter2.this)).load(video.getPath()).into(binding.moreIcon);
-            binding.durationText.setText(new File(video.getPath()).getName());
-            binding.sizeText.setText(video.getResolution());
-            binding.titleText.setText(FeedbackHelper.getInstance().formatDuration(video.getDuration()));
+            Glide.with(getVideoContext(MediaAdapter2.this)).load(video.getPath()).into(binding.thumbnailImage);
+            binding.nameText.setText(new File(video.getPath()).getName());
+            binding.resolutionText.setText(video.getResolution());
+            binding.durationText.setText(FeedbackHelper.getInstance().formatDuration(video.getDuration()));
         }
     }
 

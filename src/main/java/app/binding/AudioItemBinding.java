@@ -13,24 +13,24 @@ import cast.video.tool.screenmirroring.casttotv.R;
 
 /**
  * View references for the item_audio layout: the more button and three texts. MediaAdapter2 writes
- * the file name to durationText, the artist to titleText and the duration to artistText.
+ * the file name to nameText, the artist to artistText and the duration to durationText.
  */
 public abstract class AudioItemBinding extends ViewDataBinding {
-  public final ImageView iconImage;
-
-  public final TextView titleText;
+  public final ImageView moreIcon;
 
   public final TextView artistText;
 
   public final TextView durationText;
 
+  public final TextView nameText;
+
   public AudioItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, TextView artistText, TextView durationText) {
+      ImageView moreIcon, TextView artistText, TextView durationText, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.moreIcon = moreIcon;
     this.artistText = artistText;
     this.durationText = durationText;
+    this.nameText = nameText;
   }
 
   public static AudioItemBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -12,30 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import cast.video.tool.screenmirroring.casttotv.R;
 
 /**
- * View references for the item_video layout. MediaAdapter2 loads the thumbnail into moreIcon, opens
- * the menu from thumbnailImage, and writes the name to durationText, the duration to titleText and
- * the resolution to sizeText.
+ * View references for the item_video layout. MediaAdapter2 loads the thumbnail into
+ * thumbnailImage, opens the menu from moreIcon, and writes the name to nameText, the duration to
+ * durationText and the resolution to resolutionText.
  */
 public abstract class VideoItemBinding extends ViewDataBinding {
-  public final AppCompatImageView thumbnailImage;
-
   public final AppCompatImageView moreIcon;
 
-  public final TextView titleText;
+  public final AppCompatImageView thumbnailImage;
 
   public final TextView durationText;
 
-  public final TextView sizeText;
+  public final TextView nameText;
+
+  public final TextView resolutionText;
 
   public VideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView thumbnailImage, AppCompatImageView moreIcon, TextView titleText,
-      TextView durationText, TextView sizeText) {
+      AppCompatImageView moreIcon, AppCompatImageView thumbnailImage, TextView durationText,
+      TextView nameText, TextView resolutionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbnailImage = thumbnailImage;
     this.moreIcon = moreIcon;
-    this.titleText = titleText;
+    this.thumbnailImage = thumbnailImage;
     this.durationText = durationText;
-    this.sizeText = sizeText;
+    this.nameText = nameText;
+    this.resolutionText = resolutionText;
   }
 
   public static VideoItemBinding inflate(LayoutInflater inflater, ViewGroup root,

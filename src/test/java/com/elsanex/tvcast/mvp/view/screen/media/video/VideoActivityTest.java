@@ -67,7 +67,7 @@ public class VideoActivityTest {
     }
 
     private static void menu(VideoActivity activity, int row, int item) {
-        ((MediaAdapter2.VideoViewHolder) activity.binding.rvMedia.findViewHolderForAdapterPosition(row)).binding.thumbnailImage.performClick();
+        ((MediaAdapter2.VideoViewHolder) activity.binding.rvMedia.findViewHolderForAdapterPosition(row)).binding.moreIcon.performClick();
         activity.adapter.powerMenu.getMenuListView().performItemClick(null, item, item);
     }
 
