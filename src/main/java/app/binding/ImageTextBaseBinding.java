@@ -7,20 +7,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds an icon with title and description text. All three are set once in the constructor.
+ * Holds an icon with subtitle and title text. All three are set once in the constructor.
  */
 public abstract class ImageTextBaseBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
+  public final AppCompatTextView subtitleText;
+
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView descriptionText;
-
   public ImageTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, AppCompatTextView titleText, AppCompatTextView descriptionText) {
+      AppCompatImageView icon, AppCompatTextView subtitleText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
+    this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.descriptionText = descriptionText;
   }
 }

@@ -30,10 +30,10 @@ public class OnBoardFragment extends BaseFragment<ImageTextBaseBinding, BasePres
         // Expects the "data" argument that newInstance sets. Without arguments this line fails.
         OnBoardModel onBoardModel = (OnBoardModel) getArguments().getSerializable("data");
         Glide.with(this).load(onBoardModel.getIcon()).into(binding.icon);
-        binding.descriptionText.setText(onBoardModel.getTitle());
-        binding.titleText.setText(onBoardModel.getSubTitle());
+        binding.titleText.setText(onBoardModel.getTitle());
+        binding.subtitleText.setText(onBoardModel.getSubTitle());
         // Replaces the plain subtitle set just above with its HTML-rendered form.
-        binding.titleText.setText(Html.fromHtml(onBoardModel.getSubTitle()));
+        binding.subtitleText.setText(Html.fromHtml(onBoardModel.getSubTitle()));
     }
 
 
