@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * pass them in.
  */
 public abstract class DeviceInputBinding extends ViewDataBinding {
-   public final AppCompatTextView titleText;
-   public final AppCompatTextView subtitleText;
-   public final AppCompatEditText inputFirst;
-   public final AppCompatEditText inputSecond;
+   public final AppCompatTextView cancelButton;
+   public final AppCompatTextView feedbackButton;
+   public final AppCompatEditText infoInput;
+   public final AppCompatEditText deviceInput;
 
-   public DeviceInputBinding(Object component, View root, int localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatEditText inputFirst, AppCompatEditText inputSecond) {
+   public DeviceInputBinding(Object component, View root, int localFieldCount, AppCompatTextView cancelButton, AppCompatTextView feedbackButton, AppCompatEditText infoInput, AppCompatEditText deviceInput) {
       super(component, root, localFieldCount);
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.inputFirst = inputFirst;
-      this.inputSecond = inputSecond;
+      this.cancelButton = cancelButton;
+      this.feedbackButton = feedbackButton;
+      this.infoInput = infoInput;
+      this.deviceInput = deviceInput;
    }
 }

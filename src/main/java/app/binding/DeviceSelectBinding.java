@@ -30,8 +30,8 @@ public class DeviceSelectBinding extends DeviceInputBinding {
    }
 
    public DeviceSelectBinding(DataBindingComponent component, View root, Object[] bindings) {
-      // Slot mapping: 3 bt_cancel to titleText, 4 bt_feedback to subtitleText, 2 edt_info to
-      // inputFirst, 1 edt_select_device to inputSecond.
+      // Slot mapping: 3 bt_cancel to cancelButton, 4 bt_feedback to feedbackButton, 2 edt_info to
+      // infoInput, 1 edt_select_device to deviceInput.
       super(component, root, 0, (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatEditText)bindings[2], (AppCompatEditText)bindings[1]);
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];

@@ -79,12 +79,12 @@ public class FeedbackHelper {
         Dialog dialog = new Dialog(activity);
         DeviceInputBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_feedback, null, false);
         dialog.setContentView(binding.getRoot());
-        binding.inputSecond.setText(Build.MANUFACTURER + " " + Build.MODEL);
-        binding.titleText.setOnClickListener(v -> dialog.dismiss());
-        binding.subtitleText.setOnClickListener(v -> {
+        binding.deviceInput.setText(Build.MANUFACTURER + " " + Build.MODEL);
+        binding.cancelButton.setOnClickListener(v -> dialog.dismiss());
+        binding.feedbackButton.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name) + " feedback");
-            intent.putExtra(Intent.EXTRA_TEXT, binding.inputFirst.getText() + "\n\n" + binding.inputSecond.getText());
+            intent.putExtra(Intent.EXTRA_TEXT, binding.infoInput.getText() + "\n\n" + binding.deviceInput.getText());
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
