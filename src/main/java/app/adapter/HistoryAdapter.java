@@ -97,7 +97,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryWeb> {
         public HistoryViewHolder(HistoryItemLayoutBinding binding) {
             super(binding);
             itemView.setOnClickListener(this::onItemClick);
-            binding.leftIcon.setOnClickListener(this::onDeleteClick);
+            binding.deleteIcon.setOnClickListener(this::onDeleteClick);
         }
 
         /**
@@ -122,9 +122,9 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryWeb> {
 
         public void bind(HistoryWeb model) {
             itemView.setTag(model);
-            binding.rightIcon.setImageBitmap(decodeIcon(model.getIcon()));
-            binding.subtitleView.setText(model.getUrl());
-            binding.titleView.setText(FeedbackHelper.getInstance().formatDate(model.getDate()));
+            binding.thumbImage.setImageBitmap(decodeIcon(model.getIcon()));
+            binding.urlText.setText(model.getUrl());
+            binding.dateText.setText(FeedbackHelper.getInstance().formatDate(model.getDate()));
         }
     }
 }

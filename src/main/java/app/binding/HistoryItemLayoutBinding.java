@@ -15,17 +15,17 @@ import cast.video.tool.screenmirroring.casttotv.R;
  * Holds two icons and two text views of R.layout.item_history.
  */
 public abstract class HistoryItemLayoutBinding extends ViewDataBinding {
-   public final AppCompatImageView leftIcon;
-   public final AppCompatImageView rightIcon;
-   public final TextView titleView;
-   public final TextView subtitleView;
+   public final AppCompatImageView deleteIcon;
+   public final AppCompatImageView thumbImage;
+   public final TextView dateText;
+   public final TextView urlText;
 
-   public HistoryItemLayoutBinding(Object component, View root, int localFieldCount, AppCompatImageView leftIcon, AppCompatImageView rightIcon, TextView titleView, TextView subtitleView) {
+   public HistoryItemLayoutBinding(Object component, View root, int localFieldCount, AppCompatImageView deleteIcon, AppCompatImageView thumbImage, TextView dateText, TextView urlText) {
       super(component, root, localFieldCount);
-      this.leftIcon = leftIcon;
-      this.rightIcon = rightIcon;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
+      this.deleteIcon = deleteIcon;
+      this.thumbImage = thumbImage;
+      this.dateText = dateText;
+      this.urlText = urlText;
    }
 
    /**

@@ -69,7 +69,7 @@ public class HistoryActivityTest {
         assertEquals(WebCastActivity.class.getName(), reopen.getComponent().getClassName());
         assertEquals("https://example.org/b", reopen.getStringExtra("url"));
 
-        ((HistoryAdapter.HistoryViewHolder) history.binding.rvHistory.findViewHolderForAdapterPosition(0)).binding.leftIcon.performClick();
+        ((HistoryAdapter.HistoryViewHolder) history.binding.rvHistory.findViewHolderForAdapterPosition(0)).binding.deleteIcon.performClick();
         assertEquals(1, history.adapter.getItemCount());
         assertEquals("https://example.org/b", dao.getList().get(0).getUrl());
         assertEquals(1, dao.getList().size());
