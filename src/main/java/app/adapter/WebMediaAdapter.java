@@ -61,12 +61,12 @@ public class WebMediaAdapter extends BaseRecyclerAdapter<Media> {
                         .load(resourceWeb.getThumb())
                         .into(binding.icon);
             }
-            binding.tvHostDmz.setText(resourceWeb.getContent());
+            binding.tvName.setText(resourceWeb.getContent());
             // GONE rather than INVISIBLE, so rows without a resolution do not reserve space for
             // the subtitle.
-            binding.tvName.setVisibility((resourceWeb.getResolution() == null) ? View.GONE : View.VISIBLE);
-            binding.tvName.setText(resourceWeb.getResolution());
-            binding.tvQuality.setText(resourceWeb.getType());
+            binding.tvResolution.setVisibility((resourceWeb.getResolution() == null) ? View.GONE : View.VISIBLE);
+            binding.tvResolution.setText(resourceWeb.getResolution());
+            binding.tvType.setText(resourceWeb.getType());
         }
 
         private void onItemClicked(View view) {

@@ -18,18 +18,18 @@ import cast.video.tool.screenmirroring.casttotv.R;
 public abstract class ResourceWebItemBindingBase extends ViewDataBinding {
     public final AppCompatImageView icon;
 
-    public final TextView tvHostDmz;
-
     public final TextView tvName;
 
-    public final TextView tvQuality;
+    public final TextView tvResolution;
+
+    public final TextView tvType;
 
     public ResourceWebItemBindingBase(Object obj, View view, int i, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.icon = appCompatImageView;
-        this.tvHostDmz = textView;
-        this.tvName = textView2;
-        this.tvQuality = textView3;
+        this.tvName = textView;
+        this.tvResolution = textView2;
+        this.tvType = textView3;
     }
 
     /**
