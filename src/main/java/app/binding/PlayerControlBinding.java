@@ -16,63 +16,63 @@ import androidx.recyclerview.widget.RecyclerView;
  * from ViewDataBinding and any subclass.
  */
 public abstract class PlayerControlBinding extends ViewDataBinding {
-    public final AppCompatImageView backButton;
-    public final AppCompatImageView playButton;
-    public final AppCompatImageView prevButton;
-    public final AppCompatImageView volumeUp;
+    public final AppCompatImageView muteButton;
+    public final AppCompatImageView forwardButton;
+    public final AppCompatImageView playPauseButton;
+    public final AppCompatImageView rewindButton;
     public final AppCompatImageView nextButton;
-    public final AppCompatImageView volumeDown;
-    public final LinearLayoutCompat leftRow;
-    public final LinearLayoutCompat controlRow;
-    public final LinearLayoutCompat moreRow;
-    public final LinearLayoutCompat muteRow;
-    public final AppCompatImageView repeatButton;
-    public final AppCompatImageView shuffleButton;
+    public final AppCompatImageView prevButton;
+    public final LinearLayoutCompat queueListLayout;
+    public final LinearLayoutCompat queueRow;
+    public final LinearLayoutCompat stopRow;
+    public final LinearLayoutCompat shuffleRow;
+    public final AppCompatImageView volumeUpButton;
+    public final AppCompatImageView volumeDownButton;
     public final ConstraintLayout topLayout;
-    public final ConstraintLayout secondLayout;
-    public final ConstraintLayout thirdLayout;
-    public final LinearLayoutCompat progressRow;
-    public final LinearLayoutCompat rightRow;
-    public final AppCompatImageView favoriteButton;
+    public final ConstraintLayout playerLayout;
+    public final ConstraintLayout controlLayout;
+    public final LinearLayoutCompat repeatRow;
+    public final LinearLayoutCompat queuePanel;
+    public final AppCompatImageView repeatButton;
     public final ImageView coverImage;
-    public final LinearLayoutCompat seventhRow;
-    public final AppCompatTextView titleText;
+    public final LinearLayoutCompat volumeRow;
+    public final AppCompatTextView queueCountText;
     public final RecyclerView queueList;
     public final SeekBar progressBar;
+    public final AppCompatTextView positionText;
     public final AppCompatTextView durationText;
-    public final AppCompatTextView elapsedText;
 
     /**
      * Views are stored in parameter order, so a subclass must pass them in exactly this order.
      * Many parameters share AppCompatImageView, LinearLayoutCompat or AppCompatTextView, so a
      * swapped pair still compiles and puts the wrong view in a field.
      */
-    public PlayerControlBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backButton, AppCompatImageView playButton, AppCompatImageView prevButton, AppCompatImageView volumeUp, AppCompatImageView nextButton, AppCompatImageView volumeDown, LinearLayoutCompat leftRow, LinearLayoutCompat controlRow, LinearLayoutCompat moreRow, LinearLayoutCompat muteRow, AppCompatImageView repeatButton, AppCompatImageView shuffleButton, ConstraintLayout topLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, LinearLayoutCompat progressRow, LinearLayoutCompat rightRow, AppCompatImageView favoriteButton, ImageView coverImage, LinearLayoutCompat seventhRow, AppCompatTextView titleText, RecyclerView queueList, SeekBar progressBar, AppCompatTextView durationText, AppCompatTextView elapsedText) {
+    public PlayerControlBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView muteButton, AppCompatImageView forwardButton, AppCompatImageView playPauseButton, AppCompatImageView rewindButton, AppCompatImageView nextButton, AppCompatImageView prevButton, LinearLayoutCompat queueListLayout, LinearLayoutCompat queueRow, LinearLayoutCompat stopRow, LinearLayoutCompat shuffleRow, AppCompatImageView volumeUpButton, AppCompatImageView volumeDownButton, ConstraintLayout topLayout, ConstraintLayout playerLayout, ConstraintLayout controlLayout, LinearLayoutCompat repeatRow, LinearLayoutCompat queuePanel, AppCompatImageView repeatButton, ImageView coverImage, LinearLayoutCompat volumeRow, AppCompatTextView queueCountText, RecyclerView queueList, SeekBar progressBar, AppCompatTextView positionText, AppCompatTextView durationText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.playButton = playButton;
-        this.prevButton = prevButton;
-        this.volumeUp = volumeUp;
+        this.muteButton = muteButton;
+        this.forwardButton = forwardButton;
+        this.playPauseButton = playPauseButton;
+        this.rewindButton = rewindButton;
         this.nextButton = nextButton;
-        this.volumeDown = volumeDown;
-        this.leftRow = leftRow;
-        this.controlRow = controlRow;
-        this.moreRow = moreRow;
-        this.muteRow = muteRow;
-        this.repeatButton = repeatButton;
-        this.shuffleButton = shuffleButton;
+        this.prevButton = prevButton;
+        this.queueListLayout = queueListLayout;
+        this.queueRow = queueRow;
+        this.stopRow = stopRow;
+        this.shuffleRow = shuffleRow;
+        this.volumeUpButton = volumeUpButton;
+        this.volumeDownButton = volumeDownButton;
         this.topLayout = topLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.progressRow = progressRow;
-        this.rightRow = rightRow;
-        this.favoriteButton = favoriteButton;
+        this.playerLayout = playerLayout;
+        this.controlLayout = controlLayout;
+        this.repeatRow = repeatRow;
+        this.queuePanel = queuePanel;
+        this.repeatButton = repeatButton;
         this.coverImage = coverImage;
-        this.seventhRow = seventhRow;
-        this.titleText = titleText;
+        this.volumeRow = volumeRow;
+        this.queueCountText = queueCountText;
         this.queueList = queueList;
         this.progressBar = progressBar;
+        this.positionText = positionText;
         this.durationText = durationText;
-        this.elapsedText = elapsedText;
     }
 }

@@ -72,39 +72,39 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
 
     private void onCloseQueueClick(View view) {
         isQueueVisible = false;
-        binding.rightRow.setVisibility(View.GONE);
+        binding.queuePanel.setVisibility(View.GONE);
     }
 
     private void onQueueClick(View view) {
-        binding.titleText.setText(String.format(getString(R.string.num_queue), playlist.size() + ""));
+        binding.queueCountText.setText(String.format(getString(R.string.num_queue), playlist.size() + ""));
         if (isQueueVisible) {
-            binding.rightRow.setVisibility(View.GONE);
+            binding.queuePanel.setVisibility(View.GONE);
         } else {
-            binding.rightRow.setVisibility(View.VISIBLE);
+            binding.queuePanel.setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.popup_queue);
-            binding.leftRow.startAnimation(animation);
+            binding.queueListLayout.startAnimation(animation);
             binding.queueList.scrollToPosition(currentIndex);
         }
         isQueueVisible = !isQueueVisible;
     }
 
     /**
-     * Cycles Normal → RepeatAll → RepeatOne → Normal. progressRow is selected in both repeat
+     * Cycles Normal → RepeatAll → RepeatOne → Normal. repeatRow is selected in both repeat
      * modes, and Normal reuses the repeat-all icon, so only the selection state marks it off.
      */
     private void onRepeatClick(View view) {
         if (currentPlayMode == PlaylistControl.PlayMode.Normal) {
             currentPlayMode = PlaylistControl.PlayMode.RepeatAll;
-            binding.progressRow.setSelected(true);
-            binding.favoriteButton.setImageResource(R.drawable.ic_repeat_all);
+            binding.repeatRow.setSelected(true);
+            binding.repeatButton.setImageResource(R.drawable.ic_repeat_all);
         } else if (currentPlayMode == PlaylistControl.PlayMode.RepeatAll) {
             currentPlayMode = PlaylistControl.PlayMode.RepeatOne;
-            binding.progressRow.setSelected(true);
-            binding.favoriteButton.setImageResource(R.drawable.ic_repeat_one);
+            binding.repeatRow.setSelected(true);
+            binding.repeatButton.setImageResource(R.drawable.ic_repeat_one);
         } else if (currentPlayMode == PlaylistControl.PlayMode.RepeatOne) {
             currentPlayMode = PlaylistControl.PlayMode.Normal;
-            binding.progressRow.setSelected(false);
-            binding.favoriteButton.setImageResource(R.drawable.ic_repeat_all);
+            binding.repeatRow.setSelected(false);
+            binding.repeatButton.setImageResource(R.drawable.ic_repeat_all);
         }
     }
 
@@ -113,10 +113,10 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
      */
     private void onShuffleClick(View view) {
         if (isShuffleEnabled) {
-            binding.muteRow.setSelected(false);
+            binding.shuffleRow.setSelected(false);
             isShuffleEnabled = false;
         } else {
-            binding.muteRow.setSelected(true);
+            binding.shuffleRow.setSelected(true);
             isShuffleEnabled = true;
         }
     }
@@ -168,7 +168,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
         Media media = (Media) objects[0];
         playMedia(media);
         isQueueVisible = false;
-        binding.rightRow.setVisibility(View.GONE);
+        binding.queuePanel.setVisibility(View.GONE);
     }
 
     /**
@@ -191,7 +191,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                         // Playing dismisses a visible buffering dialog. Buffering shows it if canShow
                         // allows.
                         if (playStateStatus == MediaControl.PlayStateStatus.Playing) {
-                            binding.prevButton.setImageResource(R.drawable.ic_pause_cast);
+                            binding.playPauseButton.setImageResource(R.drawable.ic_pause_cast);
                             try {
                                 if (bufferingDialog != null && bufferingDialog.isAdded() && bufferingDialog.isVisible()) {
                                     bufferingDialog.dismiss();
@@ -201,7 +201,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                                 e.printStackTrace();
                             }
                         } else {
-                            binding.prevButton.setImageResource(R.drawable.ic_play_cast);
+                            binding.playPauseButton.setImageResource(R.drawable.ic_play_cast);
                         }
 
                         // On Finished the loop stops itself and playAuto picks the next item,
@@ -238,7 +238,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                             // Integer.MAX_VALUE. It shares its unit with the max set from
                             // getDuration.
                             binding.progressBar.setProgress(Integer.parseInt(position.toString()));
-                            binding.durationText.setText(FeedbackHelper.getInstance().formatTime(position, true));
+                            binding.positionText.setText(FeedbackHelper.getInstance().formatTime(position, true));
                         }
 
                         @Override
@@ -298,7 +298,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                         int minutesInSeconds = Integer.valueOf(timeParts[0]) * 60;
                         String seconds = timeParts[1];
 
-                        binding.elapsedText.setText(formattedTime);
+                        binding.durationText.setText(formattedTime);
                     }
 
                     @Override
@@ -348,21 +348,19 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                 }
             }
         });
-        // Handlers are bound by id as shown, and the ids do not name the actions: prevButton
-        // toggles play/pause, backButton mutes, progressRow cycles repeat.
-        binding.prevButton.setOnClickListener(this::onPlayPauseClick);
-        binding.volumeUp.setOnClickListener(this::onRewindClick);
-        binding.playButton.setOnClickListener(this::onForwardClick);
-        binding.moreRow.setOnClickListener(this::onStopClick);
+        binding.playPauseButton.setOnClickListener(this::onPlayPauseClick);
+        binding.rewindButton.setOnClickListener(this::onRewindClick);
+        binding.forwardButton.setOnClickListener(this::onForwardClick);
+        binding.stopRow.setOnClickListener(this::onStopClick);
         binding.nextButton.setOnClickListener(this::onNextClick);
-        binding.volumeDown.setOnClickListener(this::onPrevClick);
-        binding.repeatButton.setOnClickListener(this::onVolumeUpClick);
-        binding.shuffleButton.setOnClickListener(this::onVolumeDownClick);
-        binding.backButton.setOnClickListener(this::onMuteClick);
-        binding.rightRow.setOnClickListener(this::onCloseQueueClick);
-        binding.controlRow.setOnClickListener(this::onQueueClick);
-        binding.progressRow.setOnClickListener(this::onRepeatClick);
-        binding.muteRow.setOnClickListener(this::onShuffleClick);
+        binding.prevButton.setOnClickListener(this::onPrevClick);
+        binding.volumeUpButton.setOnClickListener(this::onVolumeUpClick);
+        binding.volumeDownButton.setOnClickListener(this::onVolumeDownClick);
+        binding.muteButton.setOnClickListener(this::onMuteClick);
+        binding.queuePanel.setOnClickListener(this::onCloseQueueClick);
+        binding.queueRow.setOnClickListener(this::onQueueClick);
+        binding.repeatRow.setOnClickListener(this::onRepeatClick);
+        binding.shuffleRow.setOnClickListener(this::onShuffleClick);
     }
 
     @Override
@@ -389,7 +387,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     }
 
     public void hideQueue() {
-        binding.rightRow.setVisibility(View.GONE);
+        binding.queuePanel.setVisibility(View.GONE);
         isQueueVisible = false;
     }
 
@@ -465,7 +463,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
             @Override
             public void onSuccess(Float volume) {
                 RemoteCastController.getInstance(context).setVolume2(volume + 0.1F, null);
-                binding.backButton.setImageResource(R.drawable.ic_vol_on);
+                binding.muteButton.setImageResource(R.drawable.ic_vol_on);
             }
 
             @Override
@@ -480,7 +478,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
             @Override
             public void onSuccess(Float volume) {
                 RemoteCastController.getInstance(context).setVolume2(volume - 0.1F, null);
-                binding.backButton.setImageResource(R.drawable.ic_vol_on);
+                binding.muteButton.setImageResource(R.drawable.ic_vol_on);
             }
 
             @Override
@@ -498,9 +496,9 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                 // The icon follows the state being switched to: unmuted shows vol_off, then mute
                 // is set.
                 if (!muted) {
-                    binding.backButton.setImageResource(R.drawable.ic_vol_off);
+                    binding.muteButton.setImageResource(R.drawable.ic_vol_off);
                 } else {
-                    binding.backButton.setImageResource(R.drawable.ic_vol_on);
+                    binding.muteButton.setImageResource(R.drawable.ic_vol_on);
                 }
                 RemoteCastController.getInstance(context).setMute2(!muted, null);
             }

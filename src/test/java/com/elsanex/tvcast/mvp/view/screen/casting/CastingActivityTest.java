@@ -24,11 +24,11 @@ public class CastingActivityTest {
     public void backClosesAnOpenQueueBeforeTheScreen() {
         CastingActivity.mediaList = new ArrayList<Media>(Arrays.asList(new Video("/sdcard/a.mp4"), new Video("/sdcard/b.mp4")));
         CastingActivity activity = Robolectric.buildActivity(CastingActivity.class).setup().get();
-        activity.playerFragment.binding.controlRow.performClick();
-        assertEquals(View.VISIBLE, activity.playerFragment.binding.rightRow.getVisibility());
+        activity.playerFragment.binding.queueRow.performClick();
+        assertEquals(View.VISIBLE, activity.playerFragment.binding.queuePanel.getVisibility());
 
         activity.onBackPressed();
-        assertEquals(View.GONE, activity.playerFragment.binding.rightRow.getVisibility());
+        assertEquals(View.GONE, activity.playerFragment.binding.queuePanel.getVisibility());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -104,16 +104,16 @@ public class VideoActivityTest {
         assertTrue(tv.currentUri.endsWith("/Movies/holiday.mp4"));
         assertEquals(4096L, (long) tv.fetched.get(tv.currentUri));
 
-        player.binding.playButton.performClick();
-        player.binding.repeatButton.performClick();
+        player.binding.forwardButton.performClick();
+        player.binding.volumeUpButton.performClick();
         TestTvs.waitFor(() -> tv.position() >= 10000 && tv.volume == 60);
-        player.binding.prevButton.performClick();
+        player.binding.playPauseButton.performClick();
         TestTvs.waitFor(() -> tv.state.equals("PAUSED_PLAYBACK"));
         player.binding.nextButton.performClick();
         TestTvs.waitFor(() -> tv.currentUri.endsWith("/Movies/clip%20two.mp4") && tv.state.equals("PLAYING"));
-        player.binding.backButton.performClick();
+        player.binding.muteButton.performClick();
         TestTvs.waitFor(() -> tv.mute);
-        player.binding.moreRow.performClick();
+        player.binding.stopRow.performClick();
         TestTvs.waitFor(() -> tv.state.equals("STOPPED"));
         assertTrue(casting.isFinishing());
     }
@@ -128,7 +128,7 @@ public class VideoActivityTest {
 
         row(activity.binding.rvMedia, 1).performClick();
         CastingActivity casting = Robolectric.buildActivity(CastingActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        casting.playerFragment.binding.progressRow.performClick();
+        casting.playerFragment.binding.repeatRow.performClick();
         TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/clip%20two.mp4"));
         TestTvs.waitFor(() -> tv.state.equals("PLAYING") && tv.currentUri.endsWith("/Movies/holiday.mp4"));
     }
