@@ -39,8 +39,8 @@ public class HomeScreenBinding extends MainScreenBinding {
    }
 
    public HomeScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
-      // Slot mapping: 6 backIcon, 7 closeIcon, 2 leftFrame, 1 rightFrame, 8 animationView, 9
-      // recyclerView, 3 panelBinding, 5 rootLayout, 11 emptyDecor, 10 footerLayout. panelBinding
+      // Slot mapping: 6 backIcon, 7 connectButton, 2 leftFrame, 1 rightFrame, 8 animationView, 9
+      // recyclerView, 3 panelBinding, 5 toolbar, 11 decorView, 10 emptyView. panelBinding
       // is null when slot 3 holds no view.
       super(component, root, 0, (AppCompatImageView)bindings[6], (AppCompatImageView)bindings[7], (FrameLayout)bindings[2], (FrameLayout)bindings[1], (LottieAnimationView)bindings[8], (RecyclerView)bindings[9], bindings[3] != null ? SearchBarBinding.bind((View)bindings[3]) : null, (ConstraintLayout)bindings[5], (View)bindings[11], (LinearLayoutCompat)bindings[10]);
       this.dirtyFlags = -1L;

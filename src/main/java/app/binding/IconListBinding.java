@@ -16,17 +16,17 @@ public abstract class IconListBinding extends ViewDataBinding {
    public final AppCompatImageView rightIcon;
    public final LinearLayoutCompat leftPanel;
    public final LinearLayoutCompat rightPanel;
-   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout toolbar;
 
    /**
     * localFieldCount goes straight to ViewDataBinding; the subclass shown passes 0.
     */
-   public IconListBinding(Object component, View root, int localFieldCount, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, ConstraintLayout rootLayout) {
+   public IconListBinding(Object component, View root, int localFieldCount, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, ConstraintLayout toolbar) {
       super(component, root, localFieldCount);
       this.leftIcon = leftIcon;
       this.rightIcon = rightIcon;
       this.leftPanel = leftPanel;
       this.rightPanel = rightPanel;
-      this.rootLayout = rootLayout;
+      this.toolbar = toolbar;
    }
 }

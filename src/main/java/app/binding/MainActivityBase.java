@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Views of the device search screen. rootLayout here receives slot 3, which carries the toolbar
+ * Views of the device search screen. toolbar here receives slot 3, which carries the toolbar
  * id. The subclass keeps the actual layout root separately as rootLayout5.
  */
 public abstract class MainActivityBase extends androidx.databinding.ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class MainActivityBase extends androidx.databinding.ViewDataBind
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView wifiIcon;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView countText;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class MainActivityBase extends androidx.databinding.ViewDataBind
         , com.baoyz.widget.PullRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView pairDeviceList
         , com.github.ybq.android.spinkit.SpinKitView spinKit
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.constraintlayout.widget.ConstraintLayout toolbar
         , androidx.appcompat.widget.AppCompatTextView countText
         , androidx.appcompat.widget.AppCompatTextView statusText
         , androidx.appcompat.widget.AppCompatTextView titleText
@@ -71,7 +71,7 @@ public abstract class MainActivityBase extends androidx.databinding.ViewDataBind
         this.statusFrame = statusFrame;
         this.deviceCountLayoutSecond = deviceCountLayoutSecond;
         this.wifiIcon = wifiIcon;
-        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
         this.countText = countText;
         this.refreshLayout = refreshLayout;
         this.pairDeviceList = pairDeviceList;

@@ -67,7 +67,7 @@ public class MainActivityBinding extends app.binding.MainActivityBase {
         // Slot 1 has no id entry, so it was located by its tag. The tag is cleared once the view
         // is held in statusFrame.
         this.statusFrame.setTag(null);
-        // The actual layout root. The inherited rootLayout holds slot 3, the toolbar.
+        // The actual layout root. The inherited toolbar holds slot 3.
         this.rootLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
         // Bound only when slot 2 was found, so this field may be null.

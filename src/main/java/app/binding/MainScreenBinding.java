@@ -17,31 +17,31 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
    public final AppCompatImageView backIcon;
-   public final AppCompatImageView closeIcon;
+   public final AppCompatImageView connectButton;
    public final SearchBarBinding panelBinding;
    public final FrameLayout leftFrame;
    public final FrameLayout rightFrame;
    public final LottieAnimationView animationView;
    public final RecyclerView recyclerView;
-   public final ConstraintLayout rootLayout;
-   public final View emptyDecor;
-   public final LinearLayoutCompat footerLayout;
+   public final ConstraintLayout toolbar;
+   public final View decorView;
+   public final LinearLayoutCompat emptyView;
 
    /**
     * Parameter order differs from field order. panelBinding may be null: HomeScreenBinding passes
     * null when its view is absent.
     */
-   public MainScreenBinding(Object component, View root, int localFieldCount, AppCompatImageView backIcon, AppCompatImageView closeIcon, FrameLayout leftFrame, FrameLayout rightFrame, LottieAnimationView animationView, RecyclerView recyclerView, SearchBarBinding panelBinding, ConstraintLayout rootLayout, View emptyDecor, LinearLayoutCompat footerLayout) {
+   public MainScreenBinding(Object component, View root, int localFieldCount, AppCompatImageView backIcon, AppCompatImageView connectButton, FrameLayout leftFrame, FrameLayout rightFrame, LottieAnimationView animationView, RecyclerView recyclerView, SearchBarBinding panelBinding, ConstraintLayout toolbar, View decorView, LinearLayoutCompat emptyView) {
       super(component, root, localFieldCount);
       this.backIcon = backIcon;
-      this.closeIcon = closeIcon;
+      this.connectButton = connectButton;
       this.leftFrame = leftFrame;
       this.rightFrame = rightFrame;
       this.animationView = animationView;
       this.recyclerView = recyclerView;
       this.panelBinding = panelBinding;
-      this.rootLayout = rootLayout;
-      this.emptyDecor = emptyDecor;
-      this.footerLayout = footerLayout;
+      this.toolbar = toolbar;
+      this.decorView = decorView;
+      this.emptyView = emptyView;
    }
 }

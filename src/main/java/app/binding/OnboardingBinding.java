@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
 
-	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout bottomLayout;
 
 	public final AppCompatImageView backButton;
 
@@ -39,14 +39,14 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
 	/**
 	 * Positional: the subclass passes bindings[9], [4], [8], [11], [7], [3], [10], [1], [5], [6]
-	 * in this order, so rootLayout gets slot 9 and frameLayout gets slot 1.
+	 * in this order, so bottomLayout gets slot 9 and frameLayout gets slot 1.
 	 */
 	public OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			ConstraintLayout rootLayout, AppCompatImageView btBack, ImageView btNextGuide, TextView btNextOnboard,
+			ConstraintLayout bottomLayout, AppCompatImageView btBack, ImageView btNextGuide, TextView btNextOnboard,
 			ImageView btPrevGuide, ConstraintLayout ctTopBar, DotsIndicator dotsIndicator, FrameLayout frameLayout,
 			TextView txtTitle, ViewPager viewPager) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.rootLayout = rootLayout;
+		this.bottomLayout = bottomLayout;
 		this.backButton = btBack;
 		this.btNextGuide = btNextGuide;
 		this.nextButton = btNextOnboard;

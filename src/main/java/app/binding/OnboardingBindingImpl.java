@@ -28,7 +28,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
         sViewsWithIds.put(R.id.bt_prev_guide, 7);
         sViewsWithIds.put(R.id.bt_next_guide, 8);
         // This id comes from com.connectsdk.R rather than the app's R. Its slot 9 is passed as the
-        // base rootLayout.
+        // base bottomLayout.
         sViewsWithIds.put(com.connectsdk.R.id.bottom, 9);
         sViewsWithIds.put(R.id.dots_indicator, 10);
         sViewsWithIds.put(R.id.bt_next_onboard, 11);

@@ -18,12 +18,12 @@ public abstract class PanelRowsBinding extends ViewDataBinding {
    public final LinearLayoutCompat rowThree;
    public final AppCompatImageView iconTwo;
    public final LinearLayoutCompat rowFour;
-   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout toolbar;
 
    /**
     * Arguments are positional and mix icons with rows, so subclasses must keep this exact order.
     */
-   public PanelRowsBinding(Object component, View root, int localFieldCount, AppCompatImageView iconView, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, AppCompatImageView iconTwo, LinearLayoutCompat rowFour, ConstraintLayout rootLayout) {
+   public PanelRowsBinding(Object component, View root, int localFieldCount, AppCompatImageView iconView, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, AppCompatImageView iconTwo, LinearLayoutCompat rowFour, ConstraintLayout toolbar) {
       super(component, root, localFieldCount);
       this.iconView = iconView;
       this.rowOne = rowOne;
@@ -31,6 +31,6 @@ public abstract class PanelRowsBinding extends ViewDataBinding {
       this.rowThree = rowThree;
       this.iconTwo = iconTwo;
       this.rowFour = rowFour;
-      this.rootLayout = rootLayout;
+      this.toolbar = toolbar;
    }
 }

@@ -175,8 +175,8 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
         // The footer acts as the empty state. An empty result shows it and any other result hides
         // it.
         if (mediaList.isEmpty())
-            binding.footerLayout.setVisibility(View.VISIBLE);
-        else binding.footerLayout.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
+        else binding.emptyView.setVisibility(View.GONE);
         adapter.setItems(mediaList);
     }
 

@@ -62,7 +62,7 @@ public class AudioActivityTest {
         assertEquals(2, activity.adapter.getItemCount());
         activity.binding.panelBinding.searchInput.setText("radio");
         assertEquals(0, activity.adapter.getItemCount());
-        assertEquals(View.VISIBLE, activity.binding.footerLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
     }
 
     @Test
