@@ -43,8 +43,8 @@ public class RemoteCastController {
         return mediaControl;
     }
 
-    public void setControlListener(PlaybackListener controlListener2) {
-        this.controlListener = controlListener2;
+    public void setControlListener(PlaybackListener controlListener) {
+        this.controlListener = controlListener;
     }
 
 
@@ -63,8 +63,8 @@ public class RemoteCastController {
         return instance;
     }
 
-    public void setPlaylist(List<Media> playlist2) {
-        this.playlist = playlist2;
+    public void setPlaylist(List<Media> playlist) {
+        this.playlist = playlist;
     }
 
     /**
@@ -83,15 +83,15 @@ public class RemoteCastController {
     /**
      * A remote image URL goes to the receiver as is, with the URL also used as its title.
      */
-    public void displayImage2(String str) {
+    public void displayImage(String url) {
         try {
             ConnectableDevice connectableDevice = this.device;
             if (connectableDevice != null && connectableDevice.isConnected()) {
-                MediaInfo mediaInfo = new MediaInfo.Builder(str, "image/*").setTitle(str).build();
+                MediaInfo mediaInfo = new MediaInfo.Builder(url, "image/*").setTitle(url).build();
                 this.device.getMediaPlayer().displayImage(mediaInfo, this.launchListener);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -102,14 +102,14 @@ public class RemoteCastController {
     public void play(Media mediaToPlay) {
         this.currentMedia = mediaToPlay;
         if (mediaToPlay.getResourceWeb() != null) {
-            playMedia2(this.currentMedia.getResourceWeb().getContent(), this.currentMedia.getResourceWeb().getThumb(), this.currentMedia.getResourceWeb().getUrl(), this.launchListener, this.currentMedia.getResourceWeb().getType());
+            playMedia(this.currentMedia.getResourceWeb().getContent(), this.currentMedia.getResourceWeb().getThumb(), this.currentMedia.getResourceWeb().getUrl(), this.launchListener, this.currentMedia.getResourceWeb().getType());
         } else if (mediaToPlay instanceof Video) {
             playVideo(mediaToPlay.getPath(), this.launchListener);
         } else if (mediaToPlay instanceof Photo) {
             // http(s) paths go straight to the receiver. Local paths are served through the app's
             // HTTP server.
             if (mediaToPlay.getPath().startsWith("http://") || mediaToPlay.getPath().startsWith("https://")) {
-                displayImage2(mediaToPlay.getPath());
+                displayImage(mediaToPlay.getPath());
             } else {
                 showImage(new File(mediaToPlay.getPath()).getName(), mediaToPlay.getPath());
             }
@@ -119,14 +119,13 @@ public class RemoteCastController {
     }
 
     /**
-     * str is the title, str2 the icon, str3 the media URL and str4 the MIME type. The false
-     * argument plays the media once, without looping.
+     * The false argument plays the media once, without looping.
      */
-    public void playMedia2(String str, String str2, String str3, MediaPlayer.LaunchListener launchListener2, String str4) {
+    public void playMedia(String title, String iconUrl, String url, MediaPlayer.LaunchListener listener, String mimeType) {
         try {
             ConnectableDevice connectableDevice = this.device;
             if (connectableDevice != null && connectableDevice.isConnected()) {
-                this.device.getMediaPlayer().playMedia(new MediaInfo.Builder(str3, str4).setTitle(str).setIcon(str2).build(), false, launchListener2);
+                this.device.getMediaPlayer().playMedia(new MediaInfo.Builder(url, mimeType).setTitle(title).setIcon(iconUrl).build(), false, listener);
             }
         } catch (Exception unused) {
             unused.printStackTrace();
@@ -136,10 +135,10 @@ public class RemoteCastController {
     /**
      * Sent as "audio/mp3" whatever the file extension.
      */
-    public final void playAudio(String str) {
+    public final void playAudio(String path) {
         try {
-            String buildHttpUrl = buildHttpUrl(str);
-            String fileName = fileName(str);
+            String buildHttpUrl = buildHttpUrl(path);
+            String fileName = fileName(path);
             ConnectableDevice connectableDevice = this.device;
             // Without a connected device that has the needed capability, the method returns
             // silently and no listener is called.
@@ -157,14 +156,14 @@ public class RemoteCastController {
 
     }
 
-    public final void showImage(String str, String str2) {
+    public final void showImage(String title, String path) {
         try {
-            String buildHttpUrl = buildHttpUrl(str2);
+            String buildHttpUrl = buildHttpUrl(path);
             Log.d("AndroidLog", "playImage: " + buildHttpUrl);
             ConnectableDevice connectableDevice = this.device;
             if (connectableDevice != null && connectableDevice.isConnected()) {
                 if (this.device.hasCapability("MediaPlayer.Display.Image")) {
-                    this.device.getMediaPlayer().displayImage(new MediaInfo.Builder(buildHttpUrl, "image/*").setTitle(str).build(), this.launchListener);
+                    this.device.getMediaPlayer().displayImage(new MediaInfo.Builder(buildHttpUrl, "image/*").setTitle(title).build(), this.launchListener);
                     return;
                 }
                 return;
@@ -179,15 +178,15 @@ public class RemoteCastController {
      * The caller's launch listener is used here, not the field, so play() passes launchListener
      * explicitly.
      */
-    public final void playVideo(String str, MediaPlayer.LaunchListener launchListener2) {
+    public final void playVideo(String path, MediaPlayer.LaunchListener listener) {
         try {
-            String fileName = fileName(str);
-            String buildHttpUrl = buildHttpUrl(str);
+            String fileName = fileName(path);
+            String buildHttpUrl = buildHttpUrl(path);
             Log.d("android_log", "playVideo: " + buildHttpUrl);
             ConnectableDevice connectableDevice = this.device;
             if (connectableDevice != null && connectableDevice.isConnected()) {
                 if (this.device.hasCapability("MediaPlayer.Play.Video")) {
-                    this.device.getCapability(MediaPlayer.class).playMedia(new MediaInfo.Builder(buildHttpUrl, "video/mp4").setTitle(fileName).build(), false, launchListener2);
+                    this.device.getCapability(MediaPlayer.class).playMedia(new MediaInfo.Builder(buildHttpUrl, "video/mp4").setTitle(fileName).build(), false, listener);
                     return;
                 }
                 return;
@@ -198,25 +197,25 @@ public class RemoteCastController {
         }
     }
 
-    public void setMute2(boolean z, ResponseListener<Object> responseListener) {
+    public void setMute(boolean mute, ResponseListener<Object> responseListener) {
         try {
             // A null device throws here and ends in the catch, so the call just does nothing.
-            this.device.getVolumeControl().setMute(z, responseListener);
+            this.device.getVolumeControl().setMute(mute, responseListener);
         } catch (Exception unused) {
             unused.printStackTrace();
         }
     }
 
-    public void setVolume2(float f, ResponseListener<Object> responseListener) {
+    public void setVolume(float volume, ResponseListener<Object> responseListener) {
         try {
-            this.device.getVolumeControl().setVolume(f, responseListener);
+            this.device.getVolumeControl().setVolume(volume, responseListener);
         } catch (Exception unused) {
             unused.printStackTrace();
         }
 
     }
 
-    public void getMute2(VolumeControl.MuteListener muteListener) {
+    public void getMute(VolumeControl.MuteListener muteListener) {
         try {
             this.device.getVolumeControl().getMute(muteListener);
         } catch (Exception unused) {
@@ -225,7 +224,7 @@ public class RemoteCastController {
 
     }
 
-    public void getVolume2(VolumeControl.VolumeListener volumeListener) {
+    public void getVolume(VolumeControl.VolumeListener volumeListener) {
         try {
             this.device.getVolumeControl().getVolume(volumeListener);
         } catch (Exception unused) {
@@ -243,18 +242,18 @@ public class RemoteCastController {
     }
 
     public interface PlaybackListener {
-        void onSuccess2();
+        void onSuccess();
 
-        void onError2();
+        void onError();
     }
 
     // Turns a local file path into a URL served by the app's HTTP server
-    public final String buildHttpUrl(String str) {
+    public final String buildHttpUrl(String path) {
         StringBuilder sb = new StringBuilder();
         // Removes the external storage prefix, then encodes each path segment and prefixes it with
         // "/". For example, "a b.mp4" becomes "/a%20b.mp4".
-        for (String str2 : str.replace(Environment.getExternalStorageDirectory().toString(), "").split("/")) {
-            String encode = Uri.encode(str2, String.valueOf(StandardCharsets.UTF_8));
+        for (String segment : path.replace(Environment.getExternalStorageDirectory().toString(), "").split("/")) {
+            String encode = Uri.encode(segment, String.valueOf(StandardCharsets.UTF_8));
             if (!encode.contains("/")) {
                 sb.append("/");
             }
@@ -263,9 +262,9 @@ public class RemoteCastController {
         return ConnectionUtils.getHTTPAccess(appContext) + sb;
     }
 
-    public final String fileName(String str) {
+    public final String fileName(String path) {
         // The last path component is used as the title shown on the receiver.
-        String name = new File(str).getName();
+        String name = new File(path).getName();
         return name == null ? "Cast To TV" : name;
     }
 
@@ -275,13 +274,13 @@ public class RemoteCastController {
             // it.
             mediaControl = mediaLaunchObject.mediaControl;
             if (controlListener != null) {
-                controlListener.onSuccess2();
+                controlListener.onSuccess();
             }
         }
 
         public void onError(ServiceCommandError serviceCommandError) {
             if (controlListener != null) {
-                controlListener.onError2();
+                controlListener.onError();
             }
         }
     };

@@ -205,7 +205,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                         }
 
                         // On Finished the loop stops itself and playAuto picks the next item,
-                        // whose onSuccess2 starts a fresh poll. Replies still pending from the
+                        // whose onSuccess starts a fresh poll. Replies still pending from the
                         // stopped loop find no thread and pick nothing.
                         if (playStateStatus == MediaControl.PlayStateStatus.Finished) {
                             if (progressThread != null) {
@@ -276,7 +276,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
         // The listener is registered before play so this play's result reaches it.
         RemoteCastController.getInstance(context).setControlListener(new RemoteCastController.PlaybackListener() {
             @Override
-            public void onSuccess2() {
+            public void onSuccess() {
                 // Runs once the remote accepts playback. It replaces any earlier poller, so only
                 // one thread polls.
                 mediaControl = RemoteCastController.getInstance(context).getMediaControl();
@@ -309,7 +309,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
             }
 
             @Override
-            public void onError2() {
+            public void onError() {
                 // Clearing mediaControl makes the transport handlers return early until a later
                 // play succeeds.
                 mediaControl = null;
@@ -459,10 +459,10 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
      * volume unchanged.
      */
     private void onVolumeUpClick(View view) {
-        RemoteCastController.getInstance(context).getVolume2(new VolumeControl.VolumeListener() {
+        RemoteCastController.getInstance(context).getVolume(new VolumeControl.VolumeListener() {
             @Override
             public void onSuccess(Float volume) {
-                RemoteCastController.getInstance(context).setVolume2(volume + 0.1F, null);
+                RemoteCastController.getInstance(context).setVolume(volume + 0.1F, null);
                 binding.muteButton.setImageResource(R.drawable.ic_vol_on);
             }
 
@@ -474,10 +474,10 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
     }
 
     private void onVolumeDownClick(View view) {
-        RemoteCastController.getInstance(context).getVolume2(new VolumeControl.VolumeListener() {
+        RemoteCastController.getInstance(context).getVolume(new VolumeControl.VolumeListener() {
             @Override
             public void onSuccess(Float volume) {
-                RemoteCastController.getInstance(context).setVolume2(volume - 0.1F, null);
+                RemoteCastController.getInstance(context).setVolume(volume - 0.1F, null);
                 binding.muteButton.setImageResource(R.drawable.ic_vol_on);
             }
 
@@ -490,7 +490,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
 
 
     private void onMuteClick(View view) {
-        RemoteCastController.getInstance(context).getMute2(new VolumeControl.MuteListener() {
+        RemoteCastController.getInstance(context).getMute(new VolumeControl.MuteListener() {
             @Override
             public void onSuccess(Boolean muted) {
                 // The icon follows the state being switched to: unmuted shows vol_off, then mute
@@ -500,7 +500,7 @@ public class VideoCastingFragment extends BaseFragment<PlayerControlBinding, Bas
                 } else {
                     binding.muteButton.setImageResource(R.drawable.ic_vol_on);
                 }
-                RemoteCastController.getInstance(context).setMute2(!muted, null);
+                RemoteCastController.getInstance(context).setMute(!muted, null);
             }
 
             @Override
