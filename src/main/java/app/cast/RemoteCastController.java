@@ -75,8 +75,8 @@ public class RemoteCastController {
         try {
             device.disconnect();
             device = null;
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -85,8 +85,7 @@ public class RemoteCastController {
      */
     public void displayImage(String url) {
         try {
-            ConnectableDevice connectableDevice = this.device;
-            if (connectableDevice != null && connectableDevice.isConnected()) {
+            if (device != null && device.isConnected()) {
                 MediaInfo mediaInfo = new MediaInfo.Builder(url, "image/*").setTitle(url).build();
                 this.device.getMediaPlayer().displayImage(mediaInfo, this.launchListener);
             }
@@ -123,12 +122,11 @@ public class RemoteCastController {
      */
     public void playMedia(String title, String iconUrl, String url, MediaPlayer.LaunchListener listener, String mimeType) {
         try {
-            ConnectableDevice connectableDevice = this.device;
-            if (connectableDevice != null && connectableDevice.isConnected()) {
+            if (device != null && device.isConnected()) {
                 this.device.getMediaPlayer().playMedia(new MediaInfo.Builder(url, mimeType).setTitle(title).setIcon(iconUrl).build(), false, listener);
             }
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -137,40 +135,32 @@ public class RemoteCastController {
      */
     public final void playAudio(String path) {
         try {
-            String buildHttpUrl = buildHttpUrl(path);
+            String url = buildHttpUrl(path);
             String fileName = fileName(path);
-            ConnectableDevice connectableDevice = this.device;
             // Without a connected device that has the needed capability, the method returns
             // silently and no listener is called.
-            if (connectableDevice != null && connectableDevice.isConnected()) {
+            if (device != null && device.isConnected()) {
                 if (this.device.hasCapability("MediaPlayer.Play.Audio")) {
-                    this.device.getMediaPlayer().playMedia(new MediaInfo.Builder(buildHttpUrl, "audio/mp3").setTitle(fileName).build(), false, this.launchListener);
-                    return;
+                    this.device.getMediaPlayer().playMedia(new MediaInfo.Builder(url, "audio/mp3").setTitle(fileName).build(), false, this.launchListener);
                 }
-                return;
             }
-            return;
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
 
     public final void showImage(String title, String path) {
         try {
-            String buildHttpUrl = buildHttpUrl(path);
-            Log.d("AndroidLog", "playImage: " + buildHttpUrl);
-            ConnectableDevice connectableDevice = this.device;
-            if (connectableDevice != null && connectableDevice.isConnected()) {
+            String url = buildHttpUrl(path);
+            Log.d("AndroidLog", "playImage: " + url);
+            if (device != null && device.isConnected()) {
                 if (this.device.hasCapability("MediaPlayer.Display.Image")) {
-                    this.device.getMediaPlayer().displayImage(new MediaInfo.Builder(buildHttpUrl, "image/*").setTitle(title).build(), this.launchListener);
-                    return;
+                    this.device.getMediaPlayer().displayImage(new MediaInfo.Builder(url, "image/*").setTitle(title).build(), this.launchListener);
                 }
-                return;
             }
-            return;
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -181,19 +171,15 @@ public class RemoteCastController {
     public final void playVideo(String path, MediaPlayer.LaunchListener listener) {
         try {
             String fileName = fileName(path);
-            String buildHttpUrl = buildHttpUrl(path);
-            Log.d("android_log", "playVideo: " + buildHttpUrl);
-            ConnectableDevice connectableDevice = this.device;
-            if (connectableDevice != null && connectableDevice.isConnected()) {
+            String url = buildHttpUrl(path);
+            Log.d("android_log", "playVideo: " + url);
+            if (device != null && device.isConnected()) {
                 if (this.device.hasCapability("MediaPlayer.Play.Video")) {
-                    this.device.getCapability(MediaPlayer.class).playMedia(new MediaInfo.Builder(buildHttpUrl, "video/mp4").setTitle(fileName).build(), false, listener);
-                    return;
+                    this.device.getCapability(MediaPlayer.class).playMedia(new MediaInfo.Builder(url, "video/mp4").setTitle(fileName).build(), false, listener);
                 }
-                return;
             }
-            return;
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -201,16 +187,16 @@ public class RemoteCastController {
         try {
             // A null device throws here and ends in the catch, so the call just does nothing.
             this.device.getVolumeControl().setMute(mute, responseListener);
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     public void setVolume(float volume, ResponseListener<Object> responseListener) {
         try {
             this.device.getVolumeControl().setVolume(volume, responseListener);
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -218,8 +204,8 @@ public class RemoteCastController {
     public void getMute(VolumeControl.MuteListener muteListener) {
         try {
             this.device.getVolumeControl().getMute(muteListener);
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -227,8 +213,8 @@ public class RemoteCastController {
     public void getVolume(VolumeControl.VolumeListener volumeListener) {
         try {
             this.device.getVolumeControl().getVolume(volumeListener);
-        } catch (Exception unused) {
-            unused.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
