@@ -65,7 +65,7 @@ public class AndroidtvAdapter extends RemoteControlBase {
     public void sendKey(String key) {
         // The key is dropped with a warning unless the adapter is both connected and configured.
         if(isConnected() && device.isConfigured()) {
-            client.onErrorMessage(key);
+            client.sendKey(key);
         } else {
             Log.w("AndroidtvAdapter","Your are not configured or connected.");
         }

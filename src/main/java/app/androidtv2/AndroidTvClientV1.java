@@ -63,7 +63,7 @@ public class AndroidTvClientV1 extends AbstractTvClient {
     }
 
     @Override
-    public PacketListener getCredentials() {
+    public PacketListener createPacketListener() {
         return new PacketListener() {
             @Override
             public void onConfigured(boolean success) {
@@ -99,15 +99,15 @@ public class AndroidTvClientV1 extends AbstractTvClient {
     }
 
     @Override
-    public void onErrorMessage(String error) {
+    public void sendKey(String keyName) {
         // keyCodeFromString gives 0 for names Android does not know, so custom names such as the
         // streaming-app ones fall through to launchStreamingApp.
-        int keyCode = KeyEvent.keyCodeFromString(error);
-        Log.d(TAG, "Atv client (" + getVersion() + ") sends key: " + error + " (" + keyCode + ")");
+        int keyCode = KeyEvent.keyCodeFromString(keyName);
+        Log.d(TAG, "Atv client (" + getVersion() + ") sends key: " + keyName + " (" + keyCode + ")");
         if (keyCode != 0) {
             sendKeyEvent((byte)keyCode);
         } else {
-            launchStreamingApp(error);
+            launchStreamingApp(keyName);
         }
     }
     /**
@@ -120,34 +120,34 @@ public class AndroidTvClientV1 extends AbstractTvClient {
         sendBytes(encoder.encodeKeyEvent(1, keyCode));
     }
 
-    public final void launchStreamingApp(String error) {
+    public final void launchStreamingApp(String keyName) {
         // The first four names must match case exactly, while the last three ignore case.
-        if ("KEYCODE_NETFLIX".equals(error)) {
+        if ("KEYCODE_NETFLIX".equals(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("nflx://www.netflix.com/"));
             intent.putExtra("deeplink", "&source_type=1");
             intent.addFlags(32);
             sendBytes(encoder.encodeIntent(intent));
-        } else if ("KEYCODE_SONYLIV".equals(error)) {
+        } else if ("KEYCODE_SONYLIV".equals(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sonyliv.com/"));
             sendBytes(encoder.encodeIntent(intent));
-        } else if ("KEYCODE_YOUTUBE".equals(error)) {
+        } else if ("KEYCODE_YOUTUBE".equals(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/"));
             sendBytes(encoder.encodeIntent(intent));
-        } else if ("KEYCODE_AMAZON_PRiME".equals(error)) {
+        } else if ("KEYCODE_AMAZON_PRiME".equals(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.primevideo.com/"));
             sendBytes(encoder.encodeIntent(intent));
-        } else if ("KEYCODE_ZEE5".equalsIgnoreCase(error)) {
+        } else if ("KEYCODE_ZEE5".equalsIgnoreCase(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zee5.com/"));
             sendBytes(encoder.encodeIntent(intent));
-        } else if ("KEYCODE_HOTSTAR".equalsIgnoreCase(error)) {
+        } else if ("KEYCODE_HOTSTAR".equalsIgnoreCase(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("hotstar:https://www.hotstar.com"));
             sendBytes(encoder.encodeIntent(intent));
-        } else if  ("KEYCODE_GOOGLE_PLAY".equalsIgnoreCase(error)) {
+        } else if  ("KEYCODE_GOOGLE_PLAY".equalsIgnoreCase(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store"));
             sendBytes(encoder.encodeIntent(intent));
         }else{
             // Unmatched names are only logged, and nothing is sent to the device.
-            Log.e(TAG, "Got unknown key code: " + error);
+            Log.e(TAG, "Got unknown key code: " + keyName);
         }
     }
 

@@ -35,7 +35,7 @@ public class AndroidTvClient extends AbstractTvClient {
     }
 
     @Override
-    public void onErrorMessage(String s) {
+    public void sendKey(String s) {
         // keyCodeFromString yields 0 (KEYCODE_UNKNOWN) for names Android does not know; those go
         // to launchStreamingApp.
         int keyCode = KeyEvent.keyCodeFromString(s);
@@ -93,7 +93,7 @@ public class AndroidTvClient extends AbstractTvClient {
     }
 
     @Override
-    public PacketListener getCredentials() {
+    public PacketListener createPacketListener() {
         // Maps channel callbacks onto outgoing messages. onConfigured ignores its flag and always
         // posts message 3 to messageHandler.
         return new PacketListener() {

@@ -43,14 +43,14 @@ public abstract class AbstractTvClient
     public Handler          networkHandler;
     public Thread           incomingThread;
     public HandlerThread    networkThread;
-    public PacketParser     packetHandler;
+    public PacketParser     packetParser;
 
     public AbstractTvClient(Context context)
     {
         this.context = context;
     }
 
-    public abstract PacketListener getCredentials();
+    public abstract PacketListener createPacketListener();
 
     public abstract ProtocolVersion getVersion();
 
@@ -58,7 +58,7 @@ public abstract class AbstractTvClient
 
     public abstract void onReady();
 
-    public abstract void onErrorMessage(String tag);
+    public abstract void sendKey(String keyName);
 
     public void setListener(ClientListener listener)
     {
@@ -185,7 +185,7 @@ public abstract class AbstractTvClient
         this.messageHandler = new Handler(this.networkThread.getLooper(), stateCallback());
         // subscribe adapter
         this.messageHandler.sendEmptyMessage(11);
-        this.packetHandler = PacketParserFactory.create(getVersion(), getCredentials());
+        this.packetParser = PacketParserFactory.create(getVersion(), createPacketListener());
     }
 
     public void openConnection() throws IOException, GeneralSecurityException
@@ -418,7 +418,7 @@ public abstract class AbstractTvClient
                 }
 
                 try {
-                    packetHandler.parsePacket(this.input);
+                    packetParser.parsePacket(this.input);
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e(this.tag, "Got and error. " + e.getCause());

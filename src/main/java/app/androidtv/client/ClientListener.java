@@ -3,9 +3,9 @@ package app.androidtv.client;
 public interface ClientListener
 {
     /**
-     * s is a message key. restartActivity is true only when no pairing client exists.
+     * restartActivity is true only when no pairing client exists.
      */
-    void onFailure(String s, boolean restartActivity);
+    void onFailure(String messageKey, boolean restartActivity);
 
     void onConnected();
 

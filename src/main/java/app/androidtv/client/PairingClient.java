@@ -52,7 +52,7 @@ public class PairingClient {
     public Handler handler;
     public HandlerThread handlerThread;
     public Socket socket;
-    public PairingContext pairingStream;
+    public PairingContext pairingContext;
     public Thread listenerThread;
     public boolean closed = false;
     public boolean reportErrors = true;
@@ -148,7 +148,7 @@ public class PairingClient {
         }
 
         this.closed = true;
-        this.pairingStream = null;
+        this.pairingContext = null;
     }
 
     /**
@@ -199,7 +199,7 @@ public class PairingClient {
 
     public void handleSecret(String key) {
         try {
-            PairingSession pairingSession = new PairingSession(this.pairingStream.getServerCertificate(), this.pairingStream.getClientCertificate());
+            PairingSession pairingSession = new PairingSession(this.pairingContext.getServerCertificate(), this.pairingContext.getClientCertificate());
             // V1 decodes the whole key as hex. Other protocols use only characters 2 to 5: for
             // "ABCDEF", "CDEF" gives 2 bytes. A key shorter than 6 characters throws and is
             // reported as code 9.
@@ -307,7 +307,7 @@ public class PairingClient {
     public final void openSocket() throws IOException, GeneralSecurityException {
         SslSocketHolder socketHolder = new SslSocketHolder(context, host, port, mainHandler, protocol);
         SSLSocket sock = socketHolder.getSocket();
-        this.pairingStream = PairingContext.create(sock, false);
+        this.pairingContext = PairingContext.create(sock, false);
         this.socket = sock;
         this.mainHandler.sendEmptyMessage(1);
         this.inputStream = this.socket.getInputStream();
