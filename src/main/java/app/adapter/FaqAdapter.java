@@ -51,18 +51,6 @@ public class FaqAdapter extends BaseRecyclerAdapter<FAQModel> {
         super(items, context);
     }
 
-    public static List<FAQModel> faqList(FaqAdapter adapter) {
-        return adapter.items;
-    }
-
-    public static List<FAQModel> faqItems(FaqAdapter adapter) {
-        return adapter.items;
-    }
-
-    public static Context getFaqContext(FaqAdapter adapter) {
-        return adapter.context;
-    }
-
     @Override
     public int getItemViewType(int position) {
         // null entries are shown with the empty holder
@@ -85,8 +73,8 @@ public class FaqAdapter extends BaseRecyclerAdapter<FAQModel> {
             model.setExpand(!model.isExpand());
             // The row is found with indexOf, so the first equal entry is refreshed. The event is
             // 1-based: the third entry logs "click_FAQ_3".
-            notifyItemChanged(faqList(FaqAdapter.this).indexOf(model));
-            ((BaseActivity)getFaqContext(FaqAdapter.this)).logEvent("click_FAQ_" + (FaqAdapter.this.faqItems(FaqAdapter.this).indexOf(model)+1));
+            notifyItemChanged(items.indexOf(model));
+            ((BaseActivity) context).logEvent("click_FAQ_" + (items.indexOf(model)+1));
         }
 
         /**

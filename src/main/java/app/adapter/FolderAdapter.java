@@ -14,7 +14,6 @@ import com.elsanex.tvcast.entity.Media;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.binding.ItemFolderImageBinding;
-import app.callback.ResultCallback;
 
 import java.util.List;
 
@@ -39,18 +38,6 @@ public class FolderAdapter extends BaseRecyclerAdapter<FolderImage> {
         super(items, context);
     }
 
-    public static Context getContext(FolderAdapter adapter) {
-        return adapter.context;
-    }
-
-    public static ResultCallback getCallback(FolderAdapter adapter) {
-        return adapter.listener;
-    }
-
-    public static ResultCallback getClickCallback(FolderAdapter adapter) {
-        return adapter.listener;
-    }
-
     public class FolderViewHolder extends BaseViewHolder<ItemFolderImageBinding, FolderImage> {
 
         public FolderViewHolder(ItemFolderImageBinding binding) {
@@ -63,8 +50,8 @@ public class FolderAdapter extends BaseRecyclerAdapter<FolderImage> {
          */
         private void onItemClick(View view) {
             // With no callback set, clicks are ignored.
-            if(getCallback(FolderAdapter.this) != null) {
-                getClickCallback(FolderAdapter.this).callback("KEY_CLICK_ITEM", itemView.getTag());
+            if(listener != null) {
+                listener.callback("KEY_CLICK_ITEM", itemView.getTag());
             }
         }
 
@@ -72,7 +59,7 @@ public class FolderAdapter extends BaseRecyclerAdapter<FolderImage> {
             itemView.setTag(folderImage);
             // The thumbnail is the first media entry's path, so every folder must hold at least
             // one media item or get(0) throws.
-            Glide.with(getContext(FolderAdapter.this)).load(((Media) folderImage.getMediaList().get(0)).getPath()).into(binding.icon);
+            Glide.with(context).load(((Media) folderImage.getMediaList().get(0)).getPath()).into(binding.icon);
             // The folder name is followed by its item count, e.g. "Camera (12)".
             String text = "%s (%s)";
             binding.title.setText(String.format(text, folderImage.getFolderName(), folderImage.getMediaList().size()));

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.binding.HistoryItemLayoutBinding;
-import app.callback.ResultCallback;
 import app.cast.FeedbackHelper;
 
 import com.elsanex.tvcast.App;
@@ -83,10 +82,6 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryWeb> {
         super(items, context);
     }
 
-    public static ResultCallback getCallback(HistoryAdapter adapter) {
-        return adapter.listener;
-    }
-
     @Override
     public RecyclerView.ViewHolder viewHolder(ViewGroup parent, int viewType) {
         return new HistoryViewHolder(HistoryItemLayoutBinding.inflate(LayoutInflater.from(context), parent, false));
@@ -117,7 +112,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryWeb> {
         private void onItemClick(View view) {
             // The entry is passed with an empty key. Unlike FolderAdapter, there is no null check,
             // so a callback must be set.
-            getCallback(HistoryAdapter.this).callback("", itemView.getTag());
+            listener.callback("", itemView.getTag());
         }
 
         public void bind(HistoryWeb model) {

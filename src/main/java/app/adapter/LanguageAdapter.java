@@ -15,7 +15,6 @@ import cast.video.tool.screenmirroring.casttotv.R;
 import com.elsanex.tvcast.entity.ItemLanguage;
 
 import app.binding.LanguageItemBase;
-import app.callback.ResultCallback;
 
 import java.util.List;
 
@@ -44,10 +43,6 @@ public class LanguageAdapter extends BaseRecyclerAdapter<ItemLanguage> {
 
     public LanguageAdapter(List<ItemLanguage> items, Context context) {
         super(items, context);
-    }
-
-    public static ResultCallback getCallback(LanguageAdapter adapter) {
-        return adapter.listener;
     }
 
     /**
@@ -83,7 +78,7 @@ public class LanguageAdapter extends BaseRecyclerAdapter<ItemLanguage> {
         @Override
         public void onClick(View v) {
             // Passes the tagged ItemLanguage under "KEY_LANGUAGE". A callback must be set.
-            getCallback(LanguageAdapter.this).callback("KEY_LANGUAGE", itemView.getTag());
+            listener.callback("KEY_LANGUAGE", itemView.getTag());
         }
     }
 

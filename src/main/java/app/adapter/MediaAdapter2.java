@@ -264,14 +264,6 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
         }
     }
 
-    public static Context getVideoContext(MediaAdapter2 adapter) {
-        return adapter.context;
-    }
-
-    public static Context getPhotoContext(MediaAdapter2 adapter) {
-        return adapter.context;
-    }
-
     public class AudioViewHolder extends BaseViewHolder<AudioItemBinding, Audio> {
 
         public AudioViewHolder(AudioItemBinding binding) {
@@ -319,7 +311,7 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
         }
         public void bind(Video video) {
             itemView.setTag(video);
-            Glide.with(getVideoContext(MediaAdapter2.this)).load(video.getPath()).into(binding.thumbnailImage);
+            Glide.with(context).load(video.getPath()).into(binding.thumbnailImage);
             binding.nameText.setText(new File(video.getPath()).getName());
             binding.resolutionText.setText(video.getResolution());
             binding.durationText.setText(FeedbackHelper.getInstance().formatDuration(video.getDuration()));
@@ -341,7 +333,7 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
         }
         public void bind(Photo photo) {
             itemView.setTag(photo);
-            Glide.with(getPhotoContext(MediaAdapter2.this)).load(photo.getPath()).into(binding.photoImage);
+            Glide.with(context).load(photo.getPath()).into(binding.photoImage);
         }
     }
 
