@@ -61,8 +61,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryWeb> {
      */
     public Bitmap decodeIcon(String encodedString){
         try{
-            // Flag 0 is Base64.DEFAULT.
-            byte[] decodeByte = android.util.Base64.decode(encodedString, 0);
+            byte[] decodeByte = android.util.Base64.decode(encodedString, android.util.Base64.DEFAULT);
             return BitmapFactory.decodeByteArray(decodeByte, 0, decodeByte.length);
         }
         catch(Exception e){

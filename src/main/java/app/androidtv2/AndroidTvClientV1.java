@@ -104,7 +104,7 @@ public class AndroidTvClientV1 extends AbstractTvClient {
         // streaming-app ones fall through to launchStreamingApp.
         int keyCode = KeyEvent.keyCodeFromString(keyName);
         Log.d(TAG, "Atv client (" + getVersion() + ") sends key: " + keyName + " (" + keyCode + ")");
-        if (keyCode != 0) {
+        if (keyCode != KeyEvent.KEYCODE_UNKNOWN) {
             sendKeyEvent((byte)keyCode);
         } else {
             launchStreamingApp(keyName);
@@ -125,7 +125,7 @@ public class AndroidTvClientV1 extends AbstractTvClient {
         if ("KEYCODE_NETFLIX".equals(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("nflx://www.netflix.com/"));
             intent.putExtra("deeplink", "&source_type=1");
-            intent.addFlags(32);
+            intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             sendBytes(encoder.encodeIntent(intent));
         } else if ("KEYCODE_SONYLIV".equals(keyName)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sonyliv.com/"));

@@ -91,14 +91,14 @@ public class MessageFactory {
     public static PairingMessage secretMessage(byte[] serverCertificate) {
         JSONObject j = new JSONObject();
         try {
-            // Flag 0 is Base64.DEFAULT, which wraps long output with newlines. The Base64 text is
+            // Base64.DEFAULT wraps long output with newlines. The Base64 text is
             // ASCII, so the default charset does not change it.
-            String encodedCertificate = new String(Base64.encode(serverCertificate, 0), Charset.defaultCharset().name());
+            String encodedCertificate = new String(Base64.encode(serverCertificate, Base64.DEFAULT), Charset.defaultCharset().name());
             j.put("protocol_version", 1);
             JSONObject payload = new JSONObject();
             payload.put("secret", encodedCertificate);
             j.put("payload", payload);
-            j.put("type", 40);
+            j.put("type", MessageType.SECRET.getCode());
             j.put("status", 200);
         } catch (UnsupportedEncodingException | JSONException e) {
             Log.w("AndroidtvMsgV1", e.getMessage());

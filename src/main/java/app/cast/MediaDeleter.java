@@ -1,5 +1,6 @@
 package app.cast;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -36,7 +37,7 @@ public class MediaDeleter {
         Uri uri = Uri.fromFile(new File(media.getPath()));
         ContentResolver cr = activity.getContentResolver();
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             List<Uri> uriList = new ArrayList<>();
             String mimeType = getMimeType(uri);
             // An unknown extension gives no MIME type; the item's own kind stands in for it.
@@ -85,9 +86,8 @@ public class MediaDeleter {
 
     public static void handleResult(final ResultCallback callback, ActivityResult result) {
         int resultCode = result.getResultCode();
-        // -1 is Activity.RESULT_OK. Only a confirmed delete reaches the callback; a cancel is
-        // dropped.
-        if (resultCode == -1) {
+        // Only a confirmed delete reaches the callback; a cancel is dropped.
+        if (resultCode == Activity.RESULT_OK) {
             callback.callback("");
         }
 

@@ -252,7 +252,7 @@ public class CastManager {
                     if (alertDialog.isShowing()) {
                         alertDialog.cancel();
                     }
-                    Toast.makeText(activity, activity.getString(R.string.connection_failed), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
                     CastManager.this.logEvent("remote_connect_fail", activity);
                     connectResultCallback.onResult(null);
                     CastManager.this.disconnect();
@@ -263,7 +263,7 @@ public class CastManager {
             public void onCancel() {
                 CastManager.this.connection.cancelPairing();
                 alertDialog.cancel();
-                Toast.makeText(activity, activity.getString(R.string.connection_failed), 0).show();
+                Toast.makeText(activity, activity.getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
                 connectResultCallback.onResult(null);
                 CastManager.this.disconnect();
             }
@@ -310,7 +310,7 @@ public class CastManager {
             }
         } else if (alertDialog.isShowing()) {
             alertDialog.cancel();
-            Toast.makeText(activity, activity.getString(R.string.connection_failed), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.connection_failed), Toast.LENGTH_SHORT).show();
             disconnect();
         }
     }
@@ -371,7 +371,7 @@ public class CastManager {
                 });
                 return;
             }
-            Toast.makeText(activity, activity.getString(R.string.no_android_tv_found), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.no_android_tv_found), Toast.LENGTH_SHORT).show();
             create.dismiss();
             new AlertDialog.Builder(activity).setMessage(activity.getString(R.string.no_tv_found_make)).setPositiveButton(activity.getString(R.string.buy_on_amazon), new DialogInterface.OnClickListener() {
                 @Override
