@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.ContentUris;
-import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -33,7 +32,6 @@ public class MediaDeleter {
      * never fires.
      */
     public static void requestDelete(AppCompatActivity activity, Media media, ActivityResultLauncher<IntentSenderRequest> launcher) {
-        IntentSender send = null;
         Uri uri = Uri.fromFile(new File(media.getPath()));
         ContentResolver cr = activity.getContentResolver();
 
@@ -57,12 +55,9 @@ public class MediaDeleter {
             uriList.add(ContentUris.withAppendedId(collection, media.getMediaId()));
             PendingIntent pendingIntent = MediaStore.createDeleteRequest(cr, uriList);
             if (pendingIntent != null) {
-                IntentSender intentSender = pendingIntent.getIntentSender();
-
-                send = intentSender;
                 // The system asks the user to confirm. The result arrives at the launcher built by
                 // registerDeleteLauncher().
-                launcher.launch(new IntentSenderRequest.Builder(send).build());
+                launcher.launch(new IntentSenderRequest.Builder(pendingIntent.getIntentSender()).build());
             }
 
         }

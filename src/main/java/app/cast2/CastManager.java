@@ -163,8 +163,7 @@ public class CastManager {
                 CastManager.this.onSearchTimeout(context, resultCallback);
             }
         }, 8000L);
-        RokuRemote rokuRemote = RokuRemote.getInstance(context);
-        this.searchTask = rokuRemote.observeDevices(new ResultCallback() {
+        this.searchTask = RokuRemote.getInstance(context).observeDevices(new ResultCallback() {
             @Override
             public void callback(String str, Object[] objArr) {
                 CastManager.this.onDevicesFound(resultCallback, str, objArr);
@@ -207,8 +206,7 @@ public class CastManager {
      * so it can be called several times for one refresh.
      */
     public final void refreshDevices(BaseActivity baseActivity, final ResultCallback resultCallback) {
-        RokuRemote rokuRemote = RokuRemote.getInstance(baseActivity);
-        rokuRemote.loadDevice(new ResultCallback() {
+        RokuRemote.getInstance(baseActivity).loadDevice(new ResultCallback() {
             @Override
             public void callback(String str, Object[] objArr) {
                 CastManager.this.onDevicesLoaded(resultCallback, str, objArr);
@@ -321,8 +319,7 @@ public class CastManager {
      */
     public synchronized void connectToDevice(final Activity activity, final ConnectResultCallback connectResultCallback, AndroidTvItem androidTvItem) {
         synchronized (CastManager.class) {
-            DevicePrefs devicePrefs = DevicePrefs.getInstance();
-            devicePrefs.putBoolean2("KEY_SHOW_PARING", false);
+            DevicePrefs.getInstance().putBoolean2("KEY_SHOW_PARING", false);
             final AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.connecting_tv).setCancelable(false).setMessage(R.string.please_wait).create();
             // The progress dialog cannot be cancelled for the first 5000 ms. After that it becomes
             // cancellable, so the user can leave a stalled attempt.
