@@ -11,7 +11,7 @@ import m8.ActiveAppParser;
 import app.model.ActiveApp;
 
 /**
- * Parses active apps from the address HostUrls.getHost2 returns. Any failure yields an empty list
+ * Parses active apps from the address HostUrls.getHost returns. Any failure yields an empty list
  * instead of an exception.
  */
 public class ActiveAppLoader implements Callable<List<ActiveApp>> {
@@ -25,7 +25,7 @@ public class ActiveAppLoader implements Callable<List<ActiveApp>> {
     public List<ActiveApp> call() {
 
         try{
-            return  ActiveAppParser.parse(HostUrls.getHost2(context));
+            return  ActiveAppParser.parse(HostUrls.getHost(context));
         } catch (Exception e) {
             e.printStackTrace();
             return new ArrayList<>();

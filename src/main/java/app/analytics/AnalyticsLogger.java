@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class AnalyticsLogger {
 
-    public static void logEvent2(Context context, String message) {
+    public static void logEvent(Context context, String message) {
         // Failures are only printed, so analytics errors never reach callers.
         try {
             Log.d("android_log", "logEvent: " + message);

@@ -25,12 +25,12 @@ public class DevicePrefs {
     /**
      * Lazily opens the store through the application context when init() has not run.
      */
-    public final SharedPreferences.Editor edit2() {
+    public final SharedPreferences.Editor edit() {
         if (prefs == null) init(App.getApp());
         return prefs.edit();
     }
 
-    public boolean getBoolean2(String key) {
+    public boolean getBoolean(String key) {
         if (prefs == null) init(App.getApp());
         try {
             // A value stored under the key with another type throws here, and the default is
@@ -45,7 +45,7 @@ public class DevicePrefs {
     public boolean getBooleanTrue(String key) {
         if (prefs == null) init(App.getApp());
         try {
-            // The same as getBoolean2(), but a missing or unreadable value counts as true.
+            // The same as getBoolean(), but a missing or unreadable value counts as true.
             return prefs.getBoolean(key, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,12 +69,12 @@ public class DevicePrefs {
     }
 
 
-    public void putBoolean2(String key, boolean value) {
-        edit2().putBoolean(key, value).apply();
+    public void putBoolean(String key, boolean value) {
+        edit().putBoolean(key, value).apply();
     }
 
-    public void putInt2(String key, int value) {
-        edit2().putInt(key, value).apply();
+    public void putInt(String key, int value) {
+        edit().putInt(key, value).apply();
     }
 
     public static void setTraditional(Context context, boolean value) {
@@ -86,7 +86,7 @@ public class DevicePrefs {
     }
 
     public void setDeviceType(int type) {
-        edit2().putInt("device_type", type).apply();
+        edit().putInt("device_type", type).apply();
     }
 
     public int getDeviceType() {

@@ -14,7 +14,7 @@ public class EventTracker {
     }
 
     public void logEvent(String event) {
-        AnalyticsLogger.logEvent2(AppContextHelper.getContext(), event);
+        AnalyticsLogger.logEvent(AppContextHelper.getContext(), event);
     }
 
     public void trackEvent(String event) {

@@ -6,7 +6,7 @@ public class HostUrls {
     /**
      * Throws when no current device is saved.
      */
-    public static String getHost2(Context context) throws Exception {
+    public static String getHost(Context context) throws Exception {
         return DevicePrefs.getCurrentDevice(context).getHost();
     }
 

@@ -46,10 +46,10 @@ public class RokuRemote {
     @SuppressLint("MissingPermission")
     public void sendKeyPress(RemoteKey keyCode, boolean vibrate, final ResultCallback callback) {
         try {
-            String host2 = HostUrls.getHost2(appContext);
-            // getHost2() throws when no device is saved, and the catch then opens
+            String host = HostUrls.getHost(appContext);
+            // getHost() throws when no device is saved, and the catch then opens
             // MyDevicesActivity.
-            KeypressRequest keypressRequest = new KeypressRequest(host2, keyCode.getCode());
+            KeypressRequest keypressRequest = new KeypressRequest(host, keyCode.getCode());
 
             DeviceRequester deviceRequester = new DeviceRequester(keypressRequest, null);
             // The request is submitted before vibrating, so a key is sent even when vibration is
@@ -76,7 +76,7 @@ public class RokuRemote {
     public void sendKey(RemoteKey keyCode) {
         // This reads "MODE_VIBRATION" from "MyPrefCast". sendKeyPress() still also checks
         // "is_vibrate".
-        boolean vibrate = DevicePrefs.getInstance().getBoolean2("MODE_VIBRATION");
+        boolean vibrate = DevicePrefs.getInstance().getBoolean("MODE_VIBRATION");
         if (vibrate) {
             sendKeyPress(keyCode, true, null);
         } else {
@@ -134,8 +134,8 @@ public class RokuRemote {
      */
     public void search(String searchString) {
         try {
-            String host2 = HostUrls.getHost2(appContext);
-            SearchRequest searchRequest = new SearchRequest(host2, searchString, null, null, null, null, null, null, null, null, null);
+            String host = HostUrls.getHost(appContext);
+            SearchRequest searchRequest = new SearchRequest(host, searchString, null, null, null, null, null, null, null, null, null);
             DeviceRequester deviceRequester = new DeviceRequester(searchRequest, null);
             new RequestTask(deviceRequester, new RequestCallback() {
                 @Override
@@ -156,8 +156,8 @@ public class RokuRemote {
      */
     public void launchApp(String appId) {
         try {
-            String host2 = HostUrls.getHost2(appContext);
-            LaunchAppRequest launchAppRequest = new LaunchAppRequest(host2, appId);
+            String host = HostUrls.getHost(appContext);
+            LaunchAppRequest launchAppRequest = new LaunchAppRequest(host, appId);
             DeviceRequester deviceRequester = new DeviceRequester(launchAppRequest, null);
             new RequestTask(deviceRequester, new RequestCallback() {
                 @Override

@@ -319,7 +319,7 @@ public class CastManager {
      */
     public synchronized void connectToDevice(final Activity activity, final ConnectResultCallback connectResultCallback, AndroidTvItem androidTvItem) {
         synchronized (CastManager.class) {
-            DevicePrefs.getInstance().putBoolean2("KEY_SHOW_PARING", false);
+            DevicePrefs.getInstance().putBoolean("KEY_SHOW_PARING", false);
             final AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.connecting_tv).setCancelable(false).setMessage(R.string.please_wait).create();
             // The progress dialog cannot be cancelled for the first 5000 ms. After that it becomes
             // cancellable, so the user can leave a stalled attempt.

@@ -93,7 +93,7 @@ public class HomeFragment extends BaseFragment<CastHomeBaseBinding, BasePresente
         logEvent("click_main_screen_mirroring");
         // The onboarding screen appears until the KEY_FIRST_ONBOARD preference reads true, and the
         // mirroring screen is opened after that.
-        if (!DevicePrefs.getInstance().getBoolean2("KEY_FIRST_ONBOARD")) {
+        if (!DevicePrefs.getInstance().getBoolean("KEY_FIRST_ONBOARD")) {
             OnBoardMirroringActivity.start(requireActivity());
         } else {
             ScreenMirroringActivity.start(requireActivity());

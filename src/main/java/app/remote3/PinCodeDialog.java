@@ -66,7 +66,7 @@ public class PinCodeDialog extends Dialog {
         setOnCancelListener(this::onDialogCancel);
         findViewById(R.id.btn_ok).setOnClickListener(this::submitCode);
         findViewById(R.id.btn_cancel).setOnClickListener(this::cancelPairing);
-        DevicePrefs.getInstance().putBoolean2("KEY_SHOW_PARING", true);
+        DevicePrefs.getInstance().putBoolean("KEY_SHOW_PARING", true);
     }
 
     private void onDialogCancel(DialogInterface dialog) {

@@ -45,7 +45,7 @@ public class RemoteTabFragment extends BaseFragment<DeviceListBindingBase, BaseP
     @Override
     public void initView() {
         // Set every time this view is built, the same flag PinCodeDialog sets.
-        DevicePrefs.getInstance().putBoolean2("KEY_SHOW_PARING", true);
+        DevicePrefs.getInstance().putBoolean("KEY_SHOW_PARING", true);
         FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.ll_roku_remote, new RokuRemoteFragment());
         fragmentTransaction.replace(R.id.ll_androidtv_remote, TclRemoteFragment.newInstance());

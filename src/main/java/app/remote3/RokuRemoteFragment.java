@@ -354,7 +354,7 @@ public class RokuRemoteFragment extends BaseFragment<RemoteControlBindingBase, B
         }
         // The stored ad count is reset to 0 every time the view is built, and is only then loaded
         // into adCounter.
-        DevicePrefs.getInstance().putInt2("KEY_COUNT_ADS_REMOTE", 0);
+        DevicePrefs.getInstance().putInt("KEY_COUNT_ADS_REMOTE", 0);
         adCounter = DevicePrefs.getInstance().getInt("KEY_COUNT_ADS_REMOTE");
     }
 

@@ -311,7 +311,7 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     public void initView() {
         // The counter is written as 0 and then read back, so clickCount always starts at 0 here
         // and the ad cadence restarts each time the view is set up.
-        DevicePrefs.getInstance().putInt2("KEY_COUNT_ADS_REMOTE", 0);
+        DevicePrefs.getInstance().putInt("KEY_COUNT_ADS_REMOTE", 0);
         clickCount = DevicePrefs.getInstance().getInt("KEY_COUNT_ADS_REMOTE");
         EventTracker.getInstance().trackEvent("remote_show");
     }

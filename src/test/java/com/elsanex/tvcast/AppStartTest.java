@@ -44,7 +44,7 @@ public class AppStartTest {
         DevicePrefs.instance = null;
         RuntimeEnvironment.getApplication().getSharedPreferences("share_preference_language", Context.MODE_PRIVATE)
                 .edit().putString("share_preference_language", "en").commit();
-        DevicePrefs.getInstance().putBoolean2("key_first_introduce", true);
+        DevicePrefs.getInstance().putBoolean("key_first_introduce", true);
         List<Class<?>> screens = start();
         assertEquals(SplashActivity.class, screens.get(0));
         assertEquals(MainActivity.class, screens.get(1));

@@ -83,7 +83,7 @@ public class SearchDialog extends BaseActivity<SearchDialogBase, BasePresenter> 
         String host = "";
         try {
             // A failed host lookup is rethrown unchecked, which stops the loop before finish().
-            host = HostUrls.getHost2(this);
+            host = HostUrls.getHost(this);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -116,7 +116,7 @@ binding.backButton.setOnClickListener(v -> onBackPressed());
             logEvent("click_intro3");
             // LanguageActivity reads this flag to decide whether Continue leads here or to the
             // main screen.
-            DevicePrefs.getInstance().putBoolean2("key_first_introduce", true);
+            DevicePrefs.getInstance().putBoolean("key_first_introduce", true);
             MainActivity.start(this);
         } else {
             binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);

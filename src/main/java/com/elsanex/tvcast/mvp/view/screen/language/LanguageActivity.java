@@ -163,10 +163,10 @@ public class LanguageActivity extends BaseActivity<LanguageBindingBase , BasePre
      * by one on each call.
      */
     public final void setupNotificationPrompt() {
-        if (!DevicePrefs.getInstance().getBoolean2("CONFIG_BT_BACK")) {
+        if (!DevicePrefs.getInstance().getBoolean("CONFIG_BT_BACK")) {
             binding.backButton.setVisibility(View.GONE);
             NotificationPermission.getInstance(this).requestPermission(this);
-            DevicePrefs.getInstance().putInt2("KEY_TIME_COUNT_NOTIFICATION", DevicePrefs.getInstance().getInt("KEY_TIME_COUNT_NOTIFICATION") + 1);
+            DevicePrefs.getInstance().putInt("KEY_TIME_COUNT_NOTIFICATION", DevicePrefs.getInstance().getInt("KEY_TIME_COUNT_NOTIFICATION") + 1);
         } else {
             binding.backButton.setVisibility(View.VISIBLE);
         }
@@ -282,7 +282,7 @@ public class LanguageActivity extends BaseActivity<LanguageBindingBase , BasePre
         // Lưu ngôn ngữ được chọn
         setLanguageWithoutNotification(selectedLanguage.getLanguageToLoad());
         // Điều hướng đến màn hình chính
-        if (!DevicePrefs.getInstance().getBoolean2("key_first_introduce")){
+        if (!DevicePrefs.getInstance().getBoolean("key_first_introduce")){
             AppIntroduceActivity.start(this);
             return;
         }

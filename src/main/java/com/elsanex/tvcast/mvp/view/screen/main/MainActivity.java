@@ -83,13 +83,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     @Override
     public void initView() {
         // Nếu đã hiển thị intro xong → show collapsible banner
-        if (DevicePrefs.getInstance().getBoolean2("KEY_FIRST_INTRO_FEATURE")) {
+        if (DevicePrefs.getInstance().getBoolean("KEY_FIRST_INTRO_FEATURE")) {
             AdmobManager.getInstance().loadCollapsibleBanner(
                     this, "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID", binding.contentFrame);
         }
 
         // Bật xin quyền thông báo sau khi đóng quảng cáo
-        DevicePrefs.getInstance().putBoolean2("CONFIG_BT_BACK", true);
+        DevicePrefs.getInstance().putBoolean("CONFIG_BT_BACK", true);
 
         registerAdClosedReceiver();
 
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
         // On first run, intro step one replaces the content frame. The collapsible banner is then
         // loaded only by finishIntro, not at the top of initView.
-        if (!DevicePrefs.getInstance().getBoolean2("KEY_FIRST_INTRO_FEATURE")) {
+        if (!DevicePrefs.getInstance().getBoolean("KEY_FIRST_INTRO_FEATURE")) {
             binding.devicesLayout.setVisibility(View.VISIBLE);  // Intro first
             binding.contentFrame.setVisibility(View.GONE);      // Ẩn nội dung chính
             binding.divider.setVisibility(View.VISIBLE);        // Hiện divider
@@ -355,9 +355,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     public void handleAdClosed() {
         // CONFIG_BT_BACK is set true in initView, so every ad-closed broadcast asks again and
         // increments the counter read in onRequestPermissionsResult.
-        if (DevicePrefs.getInstance().getBoolean2("CONFIG_BT_BACK")) {
+        if (DevicePrefs.getInstance().getBoolean("CONFIG_BT_BACK")) {
             NotificationPermission.getInstance(this).requestPermission(this);
-            DevicePrefs.getInstance().putInt2("KEY_TIME_COUNT_NOTIFICATION", DevicePrefs.getInstance().getInt("KEY_TIME_COUNT_NOTIFICATION") + 1);
+            DevicePrefs.getInstance().putInt("KEY_TIME_COUNT_NOTIFICATION", DevicePrefs.getInstance().getInt("KEY_TIME_COUNT_NOTIFICATION") + 1);
         }
     }
 
@@ -417,7 +417,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.remoteLayout.setVisibility(View.GONE);
         // The flag is saved before the banner load, so the next launch skips the intro and loads
         // the banner in initView.
-        DevicePrefs.getInstance().putBoolean2("KEY_FIRST_INTRO_FEATURE", true);
+        DevicePrefs.getInstance().putBoolean("KEY_FIRST_INTRO_FEATURE", true);
         binding.contentFrame.setVisibility(View.VISIBLE);
         AdmobManager.getInstance().loadCollapsibleBanner(this, "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID", binding.contentFrame);
         binding.mainLayout.setEnabled(true);

@@ -79,7 +79,7 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
 
         }
         // Written on every open, tutorial mode included.
-        DevicePrefs.getInstance().putBoolean2("KEY_FIRST_ONBOARD", true);
+        DevicePrefs.getInstance().putBoolean("KEY_FIRST_ONBOARD", true);
 
         // For Arabic, the pager and both arrows are rotated 180 degrees to mirror the layout.
         if (FeedbackHelper.getInstance().getLanguage(this).equals("ar")) {

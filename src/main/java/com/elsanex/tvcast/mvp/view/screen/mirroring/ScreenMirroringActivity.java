@@ -62,7 +62,7 @@ public class ScreenMirroringActivity extends BaseActivity<IconListBinding, BaseP
         connectMirroring();
         // Counted after connectMirroring returns, on every tap, whether or not a settings screen
         // opened.
-        DevicePrefs.getInstance().putInt2("KEY_TIME_SHOW_INTER", DevicePrefs.getInstance().getInt("KEY_TIME_SHOW_INTER") + 1);
+        DevicePrefs.getInstance().putInt("KEY_TIME_SHOW_INTER", DevicePrefs.getInstance().getInt("KEY_TIME_SHOW_INTER") + 1);
 
     }
 
@@ -70,7 +70,7 @@ public class ScreenMirroringActivity extends BaseActivity<IconListBinding, BaseP
         logEvent("display_screen_successful");
         // Incremented before the check below. Starting from 0, calls 1 and 2 can reach the intro
         // dialog; from call 3 on it returns early.
-        DevicePrefs.getInstance().putInt2("CHECK_TIME_IN_SYSTEM_MIRROR", DevicePrefs.getInstance().getInt("CHECK_TIME_IN_SYSTEM_MIRROR") + 1);
+        DevicePrefs.getInstance().putInt("CHECK_TIME_IN_SYSTEM_MIRROR", DevicePrefs.getInstance().getInt("CHECK_TIME_IN_SYSTEM_MIRROR") + 1);
         AdmobManager.getInstance().setShowLoadingDialog(false);
         try {
             // Same three-step fallback as onboarding. Unlike there, there is no cast-support

@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity<SplashBase, BasePresenter> {
 
         // Routing: key_first_introduce set leads to main; otherwise no stored language leads to
         // the language picker; otherwise main.
-        if (DevicePrefs.getInstance().getBoolean2("key_first_introduce")) {
+        if (DevicePrefs.getInstance().getBoolean("key_first_introduce")) {
             MainActivity.start(this);
         } else if(languageCode.equals("default")) {
             LanguageActivity.start(this);

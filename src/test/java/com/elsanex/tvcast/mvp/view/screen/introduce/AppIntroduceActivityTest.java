@@ -56,7 +56,7 @@ public class AppIntroduceActivityTest {
         }
         activity.binding.nextButton.performClick();
 
-        assertTrue(DevicePrefs.getInstance().getBoolean2("key_first_introduce"));
+        assertTrue(DevicePrefs.getInstance().getBoolean("key_first_introduce"));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -39,7 +39,7 @@ public class LanguageActivityTest {
 
     @Test
     public void doneNeedsAChoiceThenStoresItAndRestartsOnMain() {
-        DevicePrefs.getInstance().putBoolean2("key_first_introduce", true);
+        DevicePrefs.getInstance().putBoolean("key_first_introduce", true);
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
 
         activity.binding.doneImage.performClick();

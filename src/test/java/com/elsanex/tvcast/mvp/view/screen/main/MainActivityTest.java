@@ -45,7 +45,7 @@ public class MainActivityTest {
 
         assertEquals(View.GONE, activity.binding.remoteLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.contentFrame.getVisibility());
-        assertTrue(DevicePrefs.getInstance().getBoolean2("KEY_FIRST_INTRO_FEATURE"));
+        assertTrue(DevicePrefs.getInstance().getBoolean("KEY_FIRST_INTRO_FEATURE"));
     }
 
     @Test
