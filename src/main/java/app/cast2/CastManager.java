@@ -114,13 +114,13 @@ public class CastManager {
      * The event name is logged both as the Firebase event name and as its "key" parameter. Any
      * failure here is only printed.
      */
-    public void logEvent(String str, Context context) {
+    public void logEvent(String eventName, Context context) {
         try {
-            Log.d("android_log", "logEvent: " + str);
+            Log.d("android_log", "logEvent: " + eventName);
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
             Bundle bundle = new Bundle();
-            bundle.putString("key", str);
-            firebaseAnalytics.logEvent(str, bundle);
+            bundle.putString("key", eventName);
+            firebaseAnalytics.logEvent(eventName, bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -165,17 +165,17 @@ public class CastManager {
         }, 8000L);
         this.searchTask = RokuRemote.getInstance(context).observeDevices(new ResultCallback() {
             @Override
-            public void callback(String str, Object[] objArr) {
-                CastManager.this.onDevicesFound(resultCallback, str, objArr);
+            public void callback(String key, Object[] data) {
+                CastManager.this.onDevicesFound(resultCallback, key, data);
             }
         });
     }
 
-    private void onDevicesFound(ResultCallback resultCallback, String str, Object[] objArr) {
+    private void onDevicesFound(ResultCallback resultCallback, String key, Object[] data) {
         // Any result, even an empty list, clears the pending timeout and so ends the retry loop.
-        // objArr[0] is expected to hold a List of RokuDevice.
+        // data[0] is expected to hold a List of RokuDevice.
         this.timeoutHandler.removeCallbacksAndMessages(null);
-        List list = (List) objArr[0];
+        List list = (List) data[0];
         Log.d("TAG", "refreshData: " + list.size());
         // Empty lists are not forwarded to the caller.
         if (list.size() > 0) {
@@ -208,16 +208,16 @@ public class CastManager {
     public final void refreshDevices(BaseActivity baseActivity, final ResultCallback resultCallback) {
         RokuRemote.getInstance(baseActivity).loadDevice(new ResultCallback() {
             @Override
-            public void callback(String str, Object[] objArr) {
-                CastManager.this.onDevicesLoaded(resultCallback, str, objArr);
+            public void callback(String key, Object[] data) {
+                CastManager.this.onDevicesLoaded(resultCallback, key, data);
             }
         });
         startSearchWithTimeout(baseActivity, resultCallback);
     }
 
-    private void onDevicesLoaded(ResultCallback resultCallback, String str, Object[] objArr) {
-        // objArr[0] is the one saved RokuDevice, or null when none is saved.
-        List<FoundDevice> foundDevices = toFoundDevices(objArr[0] == null ? new ArrayList<>() : java.util.Collections.singletonList((RokuDevice) objArr[0]));
+    private void onDevicesLoaded(ResultCallback resultCallback, String key, Object[] data) {
+        // data[0] is the one saved RokuDevice, or null when none is saved.
+        List<FoundDevice> foundDevices = toFoundDevices(data[0] == null ? new ArrayList<>() : java.util.Collections.singletonList((RokuDevice) data[0]));
         resultCallback.callback("KEY_SUCCESS", foundDevices);
     }
 
@@ -238,12 +238,12 @@ public class CastManager {
     public void showPairingDialog(final Activity activity, final AlertDialog alertDialog, final ConnectResultCallback connectResultCallback) {
         Dialog pinCodeDialog = new PinCodeDialog(activity, new PinCodeListener() {
             @Override
-            public void onCodeEntered(String str) {
+            public void onCodeEntered(String code) {
                 try {
                     // Sends the entered code and shows the progress dialog again to wait for the
                     // status result. Any Error or Exception counts as a failed connection: the
                     // caller gets null and the connection is closed.
-                    CastManager.this.connection.sendCommand(str);
+                    CastManager.this.connection.sendCommand(code);
                     alertDialog.show();
                     CastManager.this.logEvent("remote_connect_device", activity);
                 } catch (Error | Exception e) {
@@ -272,11 +272,11 @@ public class CastManager {
         pinCodeDialog.show();
     }
 
-    public void notifyConnectResult(final Activity activity, final AlertDialog alertDialog, final ConnectResultCallback connectResultCallback, final boolean z) {
+    public void notifyConnectResult(final Activity activity, final AlertDialog alertDialog, final ConnectResultCallback connectResultCallback, final boolean connected) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                CastManager.this.onConnectResult(z, alertDialog, activity, connectResultCallback);
+                CastManager.this.onConnectResult(connected, alertDialog, activity, connectResultCallback);
             }
         });
     }
@@ -300,8 +300,8 @@ public class CastManager {
      * Acts only while the progress dialog is showing. Once it has been cancelled, later status
      * changes are dropped, so each attempt reports at most one result.
      */
-    public void onConnectResult(boolean z, AlertDialog alertDialog, Activity activity, ConnectResultCallback connectResultCallback) {
-        if (z) {
+    public void onConnectResult(boolean connected, AlertDialog alertDialog, Activity activity, ConnectResultCallback connectResultCallback) {
+        if (connected) {
             if (alertDialog.isShowing()) {
                 alertDialog.cancel();
                 connectResultCallback.onResult(this.connection);
@@ -320,18 +320,18 @@ public class CastManager {
     public synchronized void connectToDevice(final Activity activity, final ConnectResultCallback connectResultCallback, AndroidTvItem androidTvItem) {
         synchronized (CastManager.class) {
             DevicePrefs.getInstance().putBoolean("KEY_SHOW_PARING", false);
-            final AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.connecting_tv).setCancelable(false).setMessage(R.string.please_wait).create();
+            final AlertDialog progressDialog = new AlertDialog.Builder(activity).setTitle(R.string.connecting_tv).setCancelable(false).setMessage(R.string.please_wait).create();
             // The progress dialog cannot be cancelled for the first 5000 ms. After that it becomes
             // cancellable, so the user can leave a stalled attempt.
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public final void run() {
-                    create.setCancelable(true);
+                    progressDialog.setCancelable(true);
                 }
             }, 5000L);
             // A failure to show the dialog is ignored, and the connect attempt goes ahead anyway.
             try {
-                create.show();
+                progressDialog.show();
             } catch (Exception unused) {
             }
             // Needs a discovered list with at least one entry. A null item falls back to the first
@@ -340,7 +340,7 @@ public class CastManager {
                 if (androidTvItem == null) {
                     androidTvItem = this.deviceList.getDevice(0);
                 }
-                create.setTitle(activity.getString(R.string.connecting_to) + androidTvItem.name);
+                progressDialog.setTitle(activity.getString(R.string.connecting_to) + androidTvItem.name);
                 // The service type is matched case-insensitively. Only "_androidtvremote2._tcp."
                 // selects V2, and any other type uses V1.
                 if (androidTvItem.getServiceType().equalsIgnoreCase("_androidtvremote2._tcp.")) {
@@ -355,21 +355,21 @@ public class CastManager {
                 this.connection.setPairingRequestAction(new NavigationAction() {
                     @Override
                     public final void call() {
-                        CastManager.this.showPairingDialog(activity, create, connectResultCallback);
+                        CastManager.this.showPairingDialog(activity, progressDialog, connectResultCallback);
                     }
                 });
                 // Status changes may arrive off the main thread, so the result is posted to the UI
                 // thread before dialogs are touched.
                 this.connection.addStatusListener(new StatusListener() {
                     @Override
-                    public final void onConnectionChanged(boolean z) {
-                        CastManager.this.notifyConnectResult(activity, create, connectResultCallback, z);
+                    public final void onConnectionChanged(boolean connected) {
+                        CastManager.this.notifyConnectResult(activity, progressDialog, connectResultCallback, connected);
                     }
                 });
                 return;
             }
             Toast.makeText(activity, activity.getString(R.string.no_android_tv_found), Toast.LENGTH_SHORT).show();
-            create.dismiss();
+            progressDialog.dismiss();
             new AlertDialog.Builder(activity).setMessage(activity.getString(R.string.no_tv_found_make)).setPositiveButton(activity.getString(R.string.buy_on_amazon), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
