@@ -44,8 +44,8 @@ public final class ConcurrentIntSet {
      * Adds the high 32 bits of the clock into the low 32. The OR with 1 makes the seed odd.
      */
     public static ConcurrentIntSet createTimed() {
-        long nanoTime = System.currentTimeMillis();
-        int timeSeed = (int) (nanoTime + (nanoTime >>> 32));
+        long millis = System.currentTimeMillis();
+        int timeSeed = (int) (millis + (millis >>> 32));
         return ofSeed(timeSeed | 1);
     }
 

@@ -29,8 +29,8 @@ public final class StampedCache {
 
     public static StampedCache createTimed() {
         // Adds the high 32 bits of the clock into the low 32. The OR with 1 makes the seed odd.
-        long nanoTime = System.currentTimeMillis();
-        int timeSeed = (int) (nanoTime + (nanoTime >>> 32));
+        long millis = System.currentTimeMillis();
+        int timeSeed = (int) (millis + (millis >>> 32));
         return withSeed(timeSeed | 1);
     }
 

@@ -55,17 +55,17 @@ public class FeedbackHelper {
         return new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()).format(new Date(millis));
     }
 
-    public String[] getPhotoSettings() {
+    public String[] getPhotoPermissions() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES} : storagePermissions();
     }
 
-    public String[] getVideoSettings() {
+    public String[] getVideoPermissions() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{Manifest.permission.READ_MEDIA_VIDEO} : storagePermissions();
     }
 
-    public String[] getAudioSettings() {
+    public String[] getAudioPermissions() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? new String[]{Manifest.permission.READ_MEDIA_AUDIO} : storagePermissions();
     }

@@ -102,9 +102,9 @@ public class RokuRemote {
     /**
      * A null callback is skipped. The result goes with a null tag.
      */
-    public static void invokeCallback(final ResultCallback callback, Object unused) throws Exception {
+    public static void invokeCallback(final ResultCallback callback, Object result) throws Exception {
         if (callback != null) {
-            callback.callback(null, unused);
+            callback.callback(null, result);
         }
     }
 

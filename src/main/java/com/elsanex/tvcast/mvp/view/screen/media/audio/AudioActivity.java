@@ -132,7 +132,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
             public void onPressDenied() {
 
             }
-        }, FeedbackHelper.getInstance().getAudioSettings());
+        }, FeedbackHelper.getInstance().getAudioPermissions());
 
         setupSearchField(binding.panelBinding.searchInput);
 

@@ -169,7 +169,7 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
             public void onPressDenied() {
 
             }
-        }, FeedbackHelper.getInstance().getPhotoSettings());
+        }, FeedbackHelper.getInstance().getPhotoPermissions());
 
         // Other screens can reload this banner by broadcasting "REFRESH_ADS". The receiver is
         // unregistered in onDestroy.

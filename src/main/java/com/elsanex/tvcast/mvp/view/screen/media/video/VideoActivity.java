@@ -133,7 +133,7 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
             public void onPressDenied() {
 
             }
-        }, FeedbackHelper.getInstance().getVideoSettings());
+        }, FeedbackHelper.getInstance().getVideoPermissions());
 
         setupSearchField(binding.searchView.searchInput);
 
