@@ -238,14 +238,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
                 @Override public void onAdClosed(){
                     super.onAdClosed();
                     AdHolder.getInstance().setLoadingAd(null);
-                    reloadInterstitialAd(BaseActivity.this);
+                    loadInterstitialAd();
                 }
             });
         }
-    }
-
-    public static void reloadInterstitialAd(BaseActivity<?, ?> activity) {
-        activity.loadInterstitialAd();
     }
 
     public final void loadInterstitialAd() {
