@@ -319,11 +319,7 @@ public class PairingClient {
     }
 
     public final Handler.Callback createNetworkCallback() {
-        return message -> PairingClient.this.onNetworkMessage(message);
-    }
-
-    private boolean onNetworkMessage(Message msg) {
-        return handleNetworkMessage(msg);
+        return message -> PairingClient.this.handleNetworkMessage(message);
     }
 
     /**
@@ -384,7 +380,7 @@ public class PairingClient {
             Log.e("PairingClient", "Pairing client socket is not connected.");
         } else {
             ByteUtils.runNamedThread(() -> {
-                PairingClient.this.sendProto(message);
+                PairingClient.this.writeProto(message);
             }, PairingClient.class.getSimpleName() + "." + "sendMessage");
         }
     }
@@ -407,10 +403,6 @@ public class PairingClient {
                 }
             }, PairingClient.class.getSimpleName() + "." + "sendMessage");
         }
-    }
-
-    private void sendProto(PairingMessage message) {
-        this.writeProto(message);
     }
 
     public final boolean isSocketConnected() {
