@@ -273,10 +273,10 @@ public abstract class BaseActivity<T extends ViewDataBinding, P extends BasePres
     public void logEvent(String eventName) {
         try {
             Log.d("android_log", "logEvent: " + eventName);
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Bundle bundle = new Bundle();
             bundle.putString("key", eventName);
-            mFirebaseAnalytics.logEvent(eventName, bundle);
+            firebaseAnalytics.logEvent(eventName, bundle);
         }catch (Exception e){
             e.printStackTrace();
         }

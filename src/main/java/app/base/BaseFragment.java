@@ -68,10 +68,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, P extends BasePres
         try {
             // requireActivity throws when the fragment is detached. The catch keeps logging from
             // crashing the screen.
-            FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity());
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity());
             Bundle bundle = new Bundle();
             bundle.putString("key", eventName);
-            mFirebaseAnalytics.logEvent(eventName, bundle);
+            firebaseAnalytics.logEvent(eventName, bundle);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseViewHolder<T extends ViewDataBinding, O> extends RecyclerView.ViewHolder {
     public T binding;
-    public BaseViewHolder(T t) {
-        super(t.getRoot());
-        binding = t;
+    public BaseViewHolder(T binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

@@ -284,12 +284,12 @@ public class CastManager {
     /**
      * Success handler for the connect() subscription; it only logs.
      */
-    public static void onConnected(Boolean bool) throws Exception {
-        Log.d("Crashes", "Connection successful: " + bool);
+    public static void onConnected(Boolean connected) throws Exception {
+        Log.d("Crashes", "Connection successful: " + connected);
     }
 
-    public static void onConnectError(Throwable th) throws Exception {
-        Log.e("Crashes", "Connection error", th);
+    public static void onConnectError(Throwable error) throws Exception {
+        Log.e("Crashes", "Connection error", error);
     }
 
     public static void cancelDialog(DialogInterface dialogInterface, int i) {
