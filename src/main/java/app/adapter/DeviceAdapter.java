@@ -24,6 +24,7 @@ import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.elsanex.tvcast.entity.DeviceModel;
+import com.kaopiz.kprogresshud.KProgressHUD;
 
 import app.binding.DeviceItemBaseBinding;
 
@@ -39,7 +40,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
      * Must be set through setProgressHud before any row is tapped, because the click handler uses
      * it without a null check.
      */
-    public com.kaopiz.kprogresshud.KProgressHUD progressHud;
+    public KProgressHUD progressHud;
     /**
      * When false, pairing requests from the TV get no prompt at all.
      */
@@ -53,7 +54,7 @@ public class DeviceAdapter extends BaseRecyclerAdapter<DeviceModel> {
         this.pairingAllowed = pairingAllowed;
     }
 
-    public void setProgressHud(com.kaopiz.kprogresshud.KProgressHUD progressHud) {
+    public void setProgressHud(KProgressHUD progressHud) {
         this.progressHud = progressHud;
     }
 

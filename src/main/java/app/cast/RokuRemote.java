@@ -61,7 +61,7 @@ public class RokuRemote {
                 Vibrator vibrator = (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
                 // VibrationEffect exists only from API 26. Older versions use the deprecated
                 // duration-only call. Both vibrate for 50 ms.
-                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     vibrator.vibrate(50);
