@@ -26,7 +26,7 @@ public class SettingsFragmentTest {
     public void settingsTabRowsOpenTheirScreens() {
         DevicePrefs.instance = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.tabBar.performClick();
+        main.binding.settingTab.performClick();
         assertEquals(1, main.binding.mainPager.getCurrentItem());
         SettingsFragment settings = (SettingsFragment) ((TabPagerAdapter) main.binding.mainPager.getAdapter()).fragments.get(1);
         assertTrue(settings.binding.tvLabel2.getText().toString().startsWith("Version"));

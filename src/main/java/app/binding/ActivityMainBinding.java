@@ -20,29 +20,29 @@ import com.elsanex.tvcast.mvp.view.widget.CustomViewPager;
 public abstract class ActivityMainBinding extends ViewDataBinding {
     public final ConstraintLayout mainLayout;
     public final AppCompatImageView castButton;
-    public final LinearLayout bottomBar;
+    public final LinearLayout homeTab;
+    public final ImageView mirrorButton;
+    public final TextView introNextButton1;
+    public final TextView introNextButton2;
+    public final TextView introDoneButton;
+    public final AppCompatImageView rateButton;
+    public final LinearLayout settingTab;
+    public final View overlayView;
+    public final ConstraintLayout introLayout1;
+    public final ConstraintLayout introLayout2;
+    public final ConstraintLayout introLayout3;
+    public final ConstraintLayout headerLayout;
+    public final FrameLayout bannerFrame;
     public final ImageView logoImage;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView countText;
-    public final AppCompatImageView closeIcon;
-    public final LinearLayout tabBar;
-    public final View divider;
-    public final ConstraintLayout devicesLayout;
-    public final ConstraintLayout settingsLayout;
-    public final ConstraintLayout remoteLayout;
-    public final ConstraintLayout fifthContainer;
-    public final FrameLayout contentFrame;
-    public final ImageView secondImage;
     public final LottieAnimationView connectAnim;
     public final ImageView navDevices;
     public final ImageView navHome;
     public final ImageView navMore;
     public final ImageView navRemote;
-    public final ImageView menuButton;
+    public final ImageView navSetting;
     public final ImageView navTools;
-    public final AppCompatImageView thirdIcon;
-    public final ImageView thirdImage;
+    public final AppCompatImageView introArrow;
+    public final ImageView introImage;
     public final LottieAnimationView adLoading;
     /**
      * This is an included layout's binding rather than a view. Its child views are reached through
@@ -50,15 +50,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      */
     public final DeviceItemBinding adsBanner;
     public final ConstraintLayout adsContainer;
-    public final TextView statusText;
-    public final TextView hintText;
-    public final TextView fifthText;
-    public final TextView sixthText;
-    public final TextView seventhText;
-    public final TextView eighthText;
-    public final TextView ninthText;
-    public final TextView tenthText;
-    public final View secondDivider;
+    public final TextView homeText;
+    public final TextView settingText;
+    public final TextView introTitle1;
+    public final TextView introDesc1;
+    public final TextView introTitle2;
+    public final TextView introDesc2;
+    public final TextView introTitle3;
+    public final TextView introDesc3;
+    public final View divider;
     public final CustomViewPager mainPager;
 
     /**
@@ -66,45 +66,45 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * goes to ViewDataBinding unchanged. Many parameters share ImageView or TextView, so a
      * subclass that passes two of them swapped compiles and fills the wrong fields.
      */
-    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout mainLayout, AppCompatImageView castButton, LinearLayout bottomBar, ImageView logoImage, TextView titleText, TextView subtitleText, TextView countText, AppCompatImageView closeIcon, LinearLayout tabBar, View divider, ConstraintLayout devicesLayout, ConstraintLayout settingsLayout, ConstraintLayout remoteLayout, ConstraintLayout fifthContainer, FrameLayout contentFrame, ImageView secondImage, LottieAnimationView connectAnim, ImageView navDevices, ImageView navHome, ImageView navMore, ImageView navRemote, ImageView menuButton, ImageView navTools, AppCompatImageView thirdIcon, ImageView thirdImage, LottieAnimationView adLoading, DeviceItemBinding adsBanner, ConstraintLayout adsContainer, TextView statusText, TextView hintText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText, View secondDivider, CustomViewPager mainPager) {
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout mainLayout, AppCompatImageView castButton, LinearLayout homeTab, ImageView mirrorButton, TextView introNextButton1, TextView introNextButton2, TextView introDoneButton, AppCompatImageView rateButton, LinearLayout settingTab, View overlayView, ConstraintLayout introLayout1, ConstraintLayout introLayout2, ConstraintLayout introLayout3, ConstraintLayout headerLayout, FrameLayout bannerFrame, ImageView logoImage, LottieAnimationView connectAnim, ImageView navDevices, ImageView navHome, ImageView navMore, ImageView navRemote, ImageView navSetting, ImageView navTools, AppCompatImageView introArrow, ImageView introImage, LottieAnimationView adLoading, DeviceItemBinding adsBanner, ConstraintLayout adsContainer, TextView homeText, TextView settingText, TextView introTitle1, TextView introDesc1, TextView introTitle2, TextView introDesc2, TextView introTitle3, TextView introDesc3, View divider, CustomViewPager mainPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainLayout = mainLayout;
         this.castButton = castButton;
-        this.bottomBar = bottomBar;
+        this.homeTab = homeTab;
+        this.mirrorButton = mirrorButton;
+        this.introNextButton1 = introNextButton1;
+        this.introNextButton2 = introNextButton2;
+        this.introDoneButton = introDoneButton;
+        this.rateButton = rateButton;
+        this.settingTab = settingTab;
+        this.overlayView = overlayView;
+        this.introLayout1 = introLayout1;
+        this.introLayout2 = introLayout2;
+        this.introLayout3 = introLayout3;
+        this.headerLayout = headerLayout;
+        this.bannerFrame = bannerFrame;
         this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.countText = countText;
-        this.closeIcon = closeIcon;
-        this.tabBar = tabBar;
-        this.divider = divider;
-        this.devicesLayout = devicesLayout;
-        this.settingsLayout = settingsLayout;
-        this.remoteLayout = remoteLayout;
-        this.fifthContainer = fifthContainer;
-        this.contentFrame = contentFrame;
-        this.secondImage = secondImage;
         this.connectAnim = connectAnim;
         this.navDevices = navDevices;
         this.navHome = navHome;
         this.navMore = navMore;
         this.navRemote = navRemote;
-        this.menuButton = menuButton;
+        this.navSetting = navSetting;
         this.navTools = navTools;
-        this.thirdIcon = thirdIcon;
-        this.thirdImage = thirdImage;
+        this.introArrow = introArrow;
+        this.introImage = introImage;
         this.adLoading = adLoading;
         this.adsBanner = adsBanner;
         this.adsContainer = adsContainer;
-        this.statusText = statusText;
-        this.hintText = hintText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.secondDivider = secondDivider;
+        this.homeText = homeText;
+        this.settingText = settingText;
+        this.introTitle1 = introTitle1;
+        this.introDesc1 = introDesc1;
+        this.introTitle2 = introTitle2;
+        this.introDesc2 = introDesc2;
+        this.introTitle3 = introTitle3;
+        this.introDesc3 = introDesc3;
+        this.divider = divider;
         this.mainPager = mainPager;
     }
 }

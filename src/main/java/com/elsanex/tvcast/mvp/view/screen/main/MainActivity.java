@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         // Nếu đã hiển thị intro xong → show collapsible banner
         if (DevicePrefs.getInstance().getBoolean("KEY_FIRST_INTRO_FEATURE")) {
             AdmobManager.getInstance().loadCollapsibleBanner(
-                    this, "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID", binding.contentFrame);
+                    this, "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID", binding.bannerFrame);
         }
 
         // Bật xin quyền thông báo sau khi đóng quảng cáo
@@ -94,24 +94,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         registerAdClosedReceiver();
 
         // Nút rate
-        binding.closeIcon.setVisibility(RatePrefUtils.isRated() ? View.GONE : View.VISIBLE);
+        binding.rateButton.setVisibility(RatePrefUtils.isRated() ? View.GONE : View.VISIBLE);
 
         setupViewPager();
 
         // Highlight tab mặc định
         updateTabSelection();
 
-        AppOpenManager.getInstance().hideNativeOrBannerWhenShowOpenApp(this, binding.contentFrame);
+        AppOpenManager.getInstance().hideNativeOrBannerWhenShowOpenApp(this, binding.bannerFrame);
 
 
-        // On first run, intro step one replaces the content frame. The collapsible banner is then
+        // On first run, intro step one replaces the banner frame. The collapsible banner is then
         // loaded only by finishIntro, not at the top of initView.
         if (!DevicePrefs.getInstance().getBoolean("KEY_FIRST_INTRO_FEATURE")) {
-            binding.devicesLayout.setVisibility(View.VISIBLE);  // Intro first
-            binding.contentFrame.setVisibility(View.GONE);      // Ẩn nội dung chính
-            binding.divider.setVisibility(View.VISIBLE);        // Hiện divider
+            binding.introLayout1.setVisibility(View.VISIBLE);  // Intro first
+            binding.bannerFrame.setVisibility(View.GONE);      // Ẩn nội dung chính
+            binding.overlayView.setVisibility(View.VISIBLE);   // Hiện overlay
         } else {
-            binding.divider.setVisibility(View.GONE);           // Ẩn divider
+            binding.overlayView.setVisibility(View.GONE);      // Ẩn overlay
         }
     }
 
@@ -126,20 +126,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     @Override
     public void addEvent() {
-        binding.bottomBar.setOnClickListener(this::selectHomeTab);         // Home
-        binding.tabBar.setOnClickListener(this::selectSettingsTab);       // Settings
+        binding.homeTab.setOnClickListener(this::selectHomeTab);         // Home
+        binding.settingTab.setOnClickListener(this::selectSettingsTab);       // Settings
 
-        // A no-op listener makes the divider consume clicks so they do not reach views under it.
-        binding.divider.setOnClickListener(MainActivity::onIgnoredClick);
-        binding.closeIcon.setOnClickListener(v -> onRateClick(v));
-        binding.logoImage.setOnClickListener(v -> onMirrorBoardClick(v));
+        // A no-op listener makes the overlay consume clicks so they do not reach views under it.
+        binding.overlayView.setOnClickListener(MainActivity::onIgnoredClick);
+        binding.rateButton.setOnClickListener(v -> onRateClick(v));
+        binding.mirrorButton.setOnClickListener(v -> onMirrorBoardClick(v));
 
         // Intro → step 2
-        binding.titleText.setOnClickListener(v -> this.showSecondIntroStep(v));
+        binding.introNextButton1.setOnClickListener(v -> this.showSecondIntroStep(v));
         // → step 3
-        binding.subtitleText.setOnClickListener(v -> this.showThirdIntroStep(v));
+        binding.introNextButton2.setOnClickListener(v -> this.showThirdIntroStep(v));
         // → end intro
-        binding.countText.setOnClickListener(v -> this.finishIntro(v));
+        binding.introDoneButton.setOnClickListener(v -> this.finishIntro(v));
 
         binding.connectAnim.setOnClickListener(v -> this.onCastIconClick(v));
     }
@@ -203,14 +203,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
      * both unselected and the colours unchanged.
      */
     public final void updateTabSelection() {
-        binding.bottomBar.setSelected(false);
-        binding.tabBar.setSelected(false);
+        binding.homeTab.setSelected(false);
+        binding.settingTab.setSelected(false);
         if (currentTab == 0) {
-            binding.bottomBar.setSelected(true);
+            binding.homeTab.setSelected(true);
             highlightHomeTab();
         } else if (currentTab == 1) {
             highlightSettingsTab();
-            binding.tabBar.setSelected(true);
+            binding.settingTab.setSelected(true);
         }
     }
 
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                 requestInAppReview(MainActivity.this);
                 // Rated is recorded without waiting for the Play review flow to finish.
                 RatePrefUtils.forceRate();
-                binding.closeIcon.setVisibility(View.GONE);
+                binding.rateButton.setVisibility(View.GONE);
                 logEvent("click_rate_rate_4_5_star");
             }
 
@@ -396,7 +396,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                 if (needExitWhenCancel)
                     finishAffinity();
                 else
-                    binding.closeIcon.setVisibility(View.GONE);
+                    binding.rateButton.setVisibility(View.GONE);
             }
         });
         dialog.show();
@@ -404,24 +404,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     // ------------- INTRO BUTTONS -------------
     private void showSecondIntroStep(View v) {
-        binding.devicesLayout.setVisibility(View.GONE);
-        binding.settingsLayout.setVisibility(View.VISIBLE);
+        binding.introLayout1.setVisibility(View.GONE);
+        binding.introLayout2.setVisibility(View.VISIBLE);
     }
 
     private void showThirdIntroStep(View v) {
-        binding.settingsLayout.setVisibility(View.GONE);
-        binding.remoteLayout.setVisibility(View.VISIBLE);
+        binding.introLayout2.setVisibility(View.GONE);
+        binding.introLayout3.setVisibility(View.VISIBLE);
     }
 
     private void finishIntro(View v) {
-        binding.remoteLayout.setVisibility(View.GONE);
+        binding.introLayout3.setVisibility(View.GONE);
         // The flag is saved before the banner load, so the next launch skips the intro and loads
         // the banner in initView.
         DevicePrefs.getInstance().putBoolean("KEY_FIRST_INTRO_FEATURE", true);
-        binding.contentFrame.setVisibility(View.VISIBLE);
-        AdmobManager.getInstance().loadCollapsibleBanner(this, "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID", binding.contentFrame);
+        binding.bannerFrame.setVisibility(View.VISIBLE);
+        AdmobManager.getInstance().loadCollapsibleBanner(this, "YOUR_COLLAPSIBLE_BANNER_AD_UNIT_ID", binding.bannerFrame);
         binding.mainLayout.setEnabled(true);
-        binding.divider.setVisibility(View.GONE);
+        binding.overlayView.setVisibility(View.GONE);
     }
 
     // ------------- QUICK ACTIONS -------------
@@ -453,16 +453,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     // ------------- UI HELPERS -------------
     public final void highlightHomeTab() {
         binding.navHome.setColorFilter(Color.parseColor("#FF512F"));
-        binding.statusText.setTextColor(Color.parseColor("#FF512F"));
-        binding.menuButton.setColorFilter(Color.parseColor("#CBCBCB"));
-        binding.hintText.setTextColor(Color.parseColor("#CBCBCB"));
+        binding.homeText.setTextColor(Color.parseColor("#FF512F"));
+        binding.navSetting.setColorFilter(Color.parseColor("#CBCBCB"));
+        binding.settingText.setTextColor(Color.parseColor("#CBCBCB"));
     }
 
     public final void highlightSettingsTab() {
         binding.navHome.setColorFilter(Color.parseColor("#CBCBCB"));
-        binding.statusText.setTextColor(Color.parseColor("#CBCBCB"));
-        binding.menuButton.setColorFilter(Color.parseColor("#FF512F"));
-        binding.hintText.setTextColor(Color.parseColor("#FF512F"));
+        binding.homeText.setTextColor(Color.parseColor("#CBCBCB"));
+        binding.navSetting.setColorFilter(Color.parseColor("#FF512F"));
+        binding.settingText.setTextColor(Color.parseColor("#FF512F"));
     }
 
     // ------------- STATIC HELPERS -------------

@@ -34,17 +34,17 @@ public class MainActivityTest {
     @Test
     public void firstRunTourShowsThreeStepsAndIsRemembered() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(View.VISIBLE, activity.binding.devicesLayout.getVisibility());
-        assertEquals(View.GONE, activity.binding.contentFrame.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.introLayout1.getVisibility());
+        assertEquals(View.GONE, activity.binding.bannerFrame.getVisibility());
 
-        activity.binding.titleText.performClick();
-        assertEquals(View.VISIBLE, activity.binding.settingsLayout.getVisibility());
-        activity.binding.subtitleText.performClick();
-        assertEquals(View.VISIBLE, activity.binding.remoteLayout.getVisibility());
-        activity.binding.countText.performClick();
+        activity.binding.introNextButton1.performClick();
+        assertEquals(View.VISIBLE, activity.binding.introLayout2.getVisibility());
+        activity.binding.introNextButton2.performClick();
+        assertEquals(View.VISIBLE, activity.binding.introLayout3.getVisibility());
+        activity.binding.introDoneButton.performClick();
 
-        assertEquals(View.GONE, activity.binding.remoteLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.binding.contentFrame.getVisibility());
+        assertEquals(View.GONE, activity.binding.introLayout3.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.bannerFrame.getVisibility());
         assertTrue(DevicePrefs.getInstance().getBoolean("KEY_FIRST_INTRO_FEATURE"));
     }
 
@@ -61,7 +61,7 @@ public class MainActivityTest {
 
         assertFalse(dialog.isShowing());
         assertTrue(RatePrefUtils.isRated());
-        assertEquals(View.GONE, activity.binding.closeIcon.getVisibility());
+        assertEquals(View.GONE, activity.binding.rateButton.getVisibility());
 
         activity.onBackPressed();
         assertEquals(activity.getString(R.string.click_back_again), ShadowToast.getTextOfLatestToast());
@@ -73,7 +73,7 @@ public class MainActivityTest {
     @Test
     public void lowStarsAskForFeedbackAndThank() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.binding.closeIcon.performClick();
+        activity.binding.rateButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
 
         ((RatingBar) dialog.findViewById(R.id.rating)).setRating(2f);

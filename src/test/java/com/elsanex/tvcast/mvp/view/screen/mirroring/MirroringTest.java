@@ -79,9 +79,9 @@ public class MirroringTest {
     }
 
     @Test
-    public void logoOpensTutorialModeWhoseLastButtonCloses() {
+    public void mirrorButtonOpensTutorialModeWhoseLastButtonCloses() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.logoImage.performClick();
+        main.binding.mirrorButton.performClick();
         Intent tutorial = shadowOf(main).getNextStartedActivity();
         assertEquals("ACTION_SHOW_TUTORIAL_VIEW", tutorial.getAction());
 
