@@ -76,7 +76,7 @@ public class OnboardGuideBinding extends OnboardingBaseBinding {
 			, (TextView) bindings[5]
 			, (ViewPager) bindings[6]
 			);
-		this.skipContainer.setTag(null);
+		this.adSlot.setTag(null);
 		this.rootLayout8 = (ConstraintLayout) bindings[0];
 		this.rootLayout8.setTag(null);
 		// bindings[2] holds the included banner layout, if present

@@ -17,55 +17,55 @@ import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 /**
  * View references for the activity_onboard_mirroring layout, under the names
- * OnBoardMirroringActivity reads: onboardingPager is the back button, pageIndicator the pager,
- * backIcon/logoImage the previous/next arrows and skipText the previous-page text.
+ * OnBoardMirroringActivity reads: backButton is the back button, viewPager the pager,
+ * prevArrow/nextArrow the previous/next arrows and prevButton the previous-page button.
  */
 public abstract class OnboardingBaseBinding extends ViewDataBinding {
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout bottomLayout;
 
-  public final AppCompatImageView onboardingPager;
+  public final AppCompatImageView backButton;
 
-  public final LinearLayoutCompat fadeInView;
+  public final LinearLayoutCompat nextLayout;
 
-  public final ImageView logoImage;
+  public final ImageView nextArrow;
 
   public final AppCompatButton nextButton;
 
-  public final AppCompatTextView skipText;
+  public final AppCompatTextView prevButton;
 
-  public final ImageView backIcon;
+  public final ImageView prevArrow;
 
   public final ConstraintLayout topBar;
 
   public final SpringDotsIndicator dotsIndicator;
 
-  public final FrameLayout skipContainer;
+  public final FrameLayout adSlot;
 
   public final AppCompatTextView nextText;
 
   public final TextView titleText;
 
-  public final ViewPager pageIndicator;
+  public final ViewPager viewPager;
 
   public OnboardingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentLayout, AppCompatImageView onboardingPager,
-      LinearLayoutCompat fadeInView, ImageView logoImage, AppCompatButton nextButton,
-      AppCompatTextView skipText, ImageView backIcon, ConstraintLayout topBar,
-      SpringDotsIndicator dotsIndicator, FrameLayout skipContainer, AppCompatTextView nextText,
-      TextView titleText, ViewPager pageIndicator) {
+      ConstraintLayout bottomLayout, AppCompatImageView backButton,
+      LinearLayoutCompat nextLayout, ImageView nextArrow, AppCompatButton nextButton,
+      AppCompatTextView prevButton, ImageView prevArrow, ConstraintLayout topBar,
+      SpringDotsIndicator dotsIndicator, FrameLayout adSlot, AppCompatTextView nextText,
+      TextView titleText, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.onboardingPager = onboardingPager;
-    this.fadeInView = fadeInView;
-    this.logoImage = logoImage;
+    this.bottomLayout = bottomLayout;
+    this.backButton = backButton;
+    this.nextLayout = nextLayout;
+    this.nextArrow = nextArrow;
     this.nextButton = nextButton;
-    this.skipText = skipText;
-    this.backIcon = backIcon;
+    this.prevButton = prevButton;
+    this.prevArrow = prevArrow;
     this.topBar = topBar;
     this.dotsIndicator = dotsIndicator;
-    this.skipContainer = skipContainer;
+    this.adSlot = adSlot;
     this.nextText = nextText;
     this.titleText = titleText;
-    this.pageIndicator = pageIndicator;
+    this.viewPager = viewPager;
   }
 }

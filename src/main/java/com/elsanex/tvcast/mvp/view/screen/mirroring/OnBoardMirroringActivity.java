@@ -63,17 +63,17 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
 
     @Override
     public void initView() {
-        AdmobManager.getInstance().loadBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.contentLayout);
-        AppOpenManager.getInstance().hideNativeOrBannerWhenShowOpenApp(this,binding.contentLayout );
+        AdmobManager.getInstance().loadBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.bottomLayout);
+        AppOpenManager.getInstance().hideNativeOrBannerWhenShowOpenApp(this,binding.bottomLayout );
         shouldFinishOnResume = false;
         OnBoardPagerAdapter2 onBoardPagerAdapter = new OnBoardPagerAdapter2(OnBoardMirroringActivity.this, getSupportFragmentManager());
-        binding.pageIndicator.setOffscreenPageLimit(3);
-        binding.pageIndicator.setAdapter(onBoardPagerAdapter);
-        binding.dotsIndicator.setViewPager(binding.pageIndicator);
+        binding.viewPager.setOffscreenPageLimit(3);
+        binding.viewPager.setAdapter(onBoardPagerAdapter);
+        binding.dotsIndicator.setViewPager(binding.viewPager);
 
         if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_SHOW_TUTORIAL_VIEW")) {
-            binding.backIcon.setVisibility(View.VISIBLE);
-            binding.logoImage.setVisibility(View.VISIBLE);
+            binding.prevArrow.setVisibility(View.VISIBLE);
+            binding.nextArrow.setVisibility(View.VISIBLE);
             binding.titleText.setText(getString(R.string.tutorial));
             binding.nextButton.setText(R.string.got_it);
 
@@ -81,11 +81,11 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
         // Written on every open, tutorial mode included.
         DevicePrefs.getInstance().putBoolean("KEY_FIRST_ONBOARD", true);
 
-        // For Arabic, the pager and both arrows are rotated 180 degrees to mirror the layout.
+        // For Arabic, the back button and both arrows are rotated 180 degrees to mirror the layout.
         if (FeedbackHelper.getInstance().getLanguage(this).equals("ar")) {
-            binding.onboardingPager.setRotation(180f);
-            binding.backIcon.setRotation(180f);
-            binding.logoImage.setRotation(180f);
+            binding.backButton.setRotation(180f);
+            binding.prevArrow.setRotation(180f);
+            binding.nextArrow.setRotation(180f);
 
         }
 
@@ -98,7 +98,7 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
         } else {
             setupPagerListeners();
         }
-        binding.onboardingPager.setOnClickListener(this::onBackClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
     }
 
 
@@ -108,18 +108,18 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
     }
 
     public final void setupPagerListeners() {
-        // The skip text stays hidden until the first page change. After that it is shown at full
+        // The previous button stays hidden until the first page change. After that it is shown at full
         // opacity, except on page 0, where alpha 0 hides it but it can still be clicked.
-        binding.skipText.setVisibility(View.GONE);
-        binding.skipText.setAlpha(0.5f);
-        binding.pageIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.prevButton.setVisibility(View.GONE);
+        binding.prevButton.setAlpha(0.5f);
+        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                binding.skipText.setVisibility(View.VISIBLE);
-                binding.fadeInView.setAlpha(1f);
-                binding.skipText.setAlpha(1f);
+                binding.prevButton.setVisibility(View.VISIBLE);
+                binding.nextLayout.setAlpha(1f);
+                binding.prevButton.setAlpha(1f);
                 if (position == 0) {
-                    binding.skipText.setAlpha(0f);
+                    binding.prevButton.setAlpha(0f);
                 }
                 // Position 2 is treated as the last page. The offscreen limit of 3 keeps all three
                 // pages alive.
@@ -143,29 +143,29 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
 
             }
         });
-        // Despite its label, the skip text moves back one page.
-        binding.skipText.setOnClickListener(this::onBackButtonClick);
+        // The previous button moves back one page.
+        binding.prevButton.setOnClickListener(this::onBackButtonClick);
         binding.nextButton.setOnClickListener(this::onNextButtonClick);
     }
 
     private void onBackButtonClick(View view) {
-        binding.pageIndicator.setCurrentItem(binding.pageIndicator.getCurrentItem() - 1);
+        binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1);
     }
 
     private void onNextButtonClick(View view) {
         // Logs an event for the page being left. On the last page it opens the mirroring screen
         // and then the system cast settings instead of advancing.
-        if (binding.pageIndicator.getCurrentItem() == 0)
+        if (binding.viewPager.getCurrentItem() == 0)
             logEvent("click_next_in_onboard1");
-        else if (binding.pageIndicator.getCurrentItem() == 1)
+        else if (binding.viewPager.getCurrentItem() == 1)
             logEvent("click_next_on_onboard2");
-        if (binding.pageIndicator.getCurrentItem() == 2) {
+        if (binding.viewPager.getCurrentItem() == 2) {
             logEvent("click_next_on_onboard3");
             ScreenMirroringActivity.start(OnBoardMirroringActivity.this);
             openSystemCastSettings();
 
         } else {
-            binding.pageIndicator.setCurrentItem(binding.pageIndicator.getCurrentItem() + 1);
+            binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1);
         }
     }
 
@@ -175,9 +175,9 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
     }
 
     public final void setupTutorialListeners() {
-        binding.backIcon.setOnClickListener(this::onPrevArrowClick);
-        binding.logoImage.setOnClickListener(this::onNextArrowClick);
-        binding.pageIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.prevArrow.setOnClickListener(this::onPrevArrowClick);
+        binding.nextArrow.setOnClickListener(this::onNextArrowClick);
+        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -197,18 +197,18 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
     }
 
     private void onPrevArrowClick(View view) {
-        int targetPosition = binding.pageIndicator.getCurrentItem() - 1;
+        int targetPosition = binding.viewPager.getCurrentItem() - 1;
         // Together with the check in onNextArrowClick, this keeps the pager within 0..count-1. An
         // arrow does nothing past either end.
         if (targetPosition >= 0) {
-            binding.pageIndicator.setCurrentItem(targetPosition);
+            binding.viewPager.setCurrentItem(targetPosition);
         }
     }
 
     private void onNextArrowClick(View view) {
-        int targetPosition = binding.pageIndicator.getCurrentItem() + 1;
-        if (targetPosition <= (binding.pageIndicator.getAdapter().getCount() - 1)) {
-            binding.pageIndicator.setCurrentItem(targetPosition);
+        int targetPosition = binding.viewPager.getCurrentItem() + 1;
+        if (targetPosition <= (binding.viewPager.getAdapter().getCount() - 1)) {
+            binding.viewPager.setCurrentItem(targetPosition);
         }
     }
 
@@ -224,14 +224,14 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
      */
     public final void updateArrowTints(int position) {
         if ((position - 1) < 0) {
-            binding.backIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#D4D4D4")));
+            binding.prevArrow.setImageTintList(ColorStateList.valueOf(Color.parseColor("#D4D4D4")));
         } else {
-            binding.backIcon.setImageTintList(ColorStateList.valueOf(Color.parseColor("#FF7A01")));
+            binding.prevArrow.setImageTintList(ColorStateList.valueOf(Color.parseColor("#FF7A01")));
         }
-        if ((position + 1) > (binding.pageIndicator.getAdapter().getCount() - 1)) {
-            binding.logoImage.setImageTintList(ColorStateList.valueOf(Color.parseColor("#D4D4D4")));
+        if ((position + 1) > (binding.viewPager.getAdapter().getCount() - 1)) {
+            binding.nextArrow.setImageTintList(ColorStateList.valueOf(Color.parseColor("#D4D4D4")));
         } else {
-            binding.logoImage.setImageTintList(ColorStateList.valueOf(Color.parseColor("#FF7A01")));
+            binding.nextArrow.setImageTintList(ColorStateList.valueOf(Color.parseColor("#FF7A01")));
         }
     }
 

@@ -54,7 +54,7 @@ public class MirroringTest {
         OnBoardMirroringActivity activity = controller.get();
         activity.binding.nextButton.performClick();
         activity.binding.nextButton.performClick();
-        assertEquals(2, activity.binding.pageIndicator.getCurrentItem());
+        assertEquals(2, activity.binding.viewPager.getCurrentItem());
         activity.binding.nextButton.performClick();
         assertEquals("android.settings.WIFI_DISPLAY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         assertEquals(ScreenMirroringActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -87,10 +87,10 @@ public class MirroringTest {
 
         OnBoardMirroringActivity activity = Robolectric.buildActivity(OnBoardMirroringActivity.class, tutorial).setup().get();
         assertEquals(activity.getString(R.string.got_it), activity.binding.nextButton.getText().toString());
-        activity.binding.logoImage.performClick();
-        assertEquals(1, activity.binding.pageIndicator.getCurrentItem());
-        activity.binding.backIcon.performClick();
-        assertEquals(0, activity.binding.pageIndicator.getCurrentItem());
+        activity.binding.nextArrow.performClick();
+        assertEquals(1, activity.binding.viewPager.getCurrentItem());
+        activity.binding.prevArrow.performClick();
+        assertEquals(0, activity.binding.viewPager.getCurrentItem());
         activity.binding.nextButton.performClick();
         assertTrue(activity.isFinishing());
     }
