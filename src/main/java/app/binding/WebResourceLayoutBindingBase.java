@@ -24,23 +24,23 @@ public abstract class WebResourceLayoutBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView btBack;
 
-    public final AppCompatImageView questionButton;
+    public final AppCompatImageView backWebButton;
 
-    public final AppCompatImageView tipIcon;
+    public final AppCompatImageView closeResourceButton;
 
     public final AppCompatImageView btConnect;
 
-    public final AppCompatImageView backWebButton;
+    public final AppCompatImageView homeWebButton;
 
     public final AppCompatImageView nextWebButton;
 
     public final AppCompatImageView btNoResourceWeb;
 
-    public final ImageView guideButton;
+    public final ImageView questionButton;
 
     public final AppCompatImageView reloadWebButton;
 
-    public final ConstraintLayout toolbarLayout;
+    public final ConstraintLayout tipLayout;
 
     public final CustomSearchEditText searchEditText;
 
@@ -50,11 +50,11 @@ public abstract class WebResourceLayoutBindingBase extends ViewDataBinding {
 
     public final FrameLayout noResourceFrame;
 
-    public final LinearLayoutCompat webResourceList;
+    public final LinearLayoutCompat popupLayout;
 
     public final FrameLayout frResource;
 
-    public final LinearLayoutCompat bottomLayout;
+    public final LinearLayoutCompat webResourceLayout;
 
     public final LottieAnimationView connectAnimation;
 
@@ -77,22 +77,22 @@ public abstract class WebResourceLayoutBindingBase extends ViewDataBinding {
         super(obj, view, i);
         this.bottom = cardView;
         this.btBack = appCompatImageView;
-        this.questionButton = appCompatImageView2;
-        this.tipIcon = appCompatImageView3;
+        this.backWebButton = appCompatImageView2;
+        this.closeResourceButton = appCompatImageView3;
         this.btConnect = appCompatImageView4;
-        this.backWebButton = appCompatImageView5;
+        this.homeWebButton = appCompatImageView5;
         this.nextWebButton = appCompatImageView6;
         this.btNoResourceWeb = appCompatImageView7;
-        this.guideButton = imageView;
+        this.questionButton = imageView;
         this.reloadWebButton = appCompatImageView8;
-        this.toolbarLayout = constraintLayout;
+        this.tipLayout = constraintLayout;
         this.searchEditText = customSearchEditText;
         this.frContent = frameLayout;
         this.hasResourceFrame = frameLayout2;
         this.noResourceFrame = frameLayout3;
-        this.webResourceList = linearLayoutCompat;
+        this.popupLayout = linearLayoutCompat;
         this.frResource = frameLayout4;
-        this.bottomLayout = linearLayoutCompat2;
+        this.webResourceLayout = linearLayoutCompat2;
         this.connectAnimation = lottieAnimationView;
         this.ivTip = textView;
         this.hasResourceAnimation = lottieAnimationView2;

@@ -81,7 +81,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
     public WebMediaAdapter mediaAdapter;
     public String currentUrl;
     /**
-     * Tracks whether the bottom queue is open; every path that hides bottomLayout through a click
+     * Tracks whether the bottom queue is open; every path that hides webResourceLayout through a click
      * also clears it.
      */
     public boolean queueVisible = false;
@@ -95,13 +95,13 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
     @Override
     public void addEvent() {
 
-        binding.backWebButton.setOnClickListener(this::onClickHome);
+        binding.homeWebButton.setOnClickListener(this::onClickHome);
         // A view keeps only its last click listener, so the next line replaces this one; the same
-        // holds for questionButton.
+        // holds for backWebButton.
         binding.reloadWebButton.setOnClickListener(this::onClickReload);
         binding.reloadWebButton.setOnClickListener(this::onClickRefreshPage);
-        binding.questionButton.setOnClickListener(this::onClickGoBack);
-        binding.questionButton.setOnClickListener(this::onClickGoBackAgain);
+        binding.backWebButton.setOnClickListener(this::onClickGoBack);
+        binding.backWebButton.setOnClickListener(this::onClickGoBackAgain);
         binding.nextWebButton.setOnClickListener(this::onClickGoForward);
         hideKeyboard(binding.searchEditText);
         binding.searchEditText.addTextChangedListener(new SimpleTextWatcher() {
@@ -123,11 +123,11 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
         }
         binding.searchEditText.setOnEditorActionListener(this::onUrlEditorAction);
         binding.searchEditText.setOnClickListener(this::onUrlFieldClick);
-        binding.bottomLayout.setOnClickListener(this::onClickCloseQueueOverlay);
+        binding.webResourceLayout.setOnClickListener(this::onClickCloseQueueOverlay);
         binding.hasResourceFrame.setOnClickListener(this::onClickQueue);
-        binding.tipIcon.setOnClickListener(this::onClickCloseQueue);
-        binding.toolbarLayout.setOnClickListener(this::onClickHelp);
-        binding.guideButton.setOnClickListener(this::onClickGuide);
+        binding.closeResourceButton.setOnClickListener(this::onClickCloseQueue);
+        binding.tipLayout.setOnClickListener(this::onClickHelp);
+        binding.questionButton.setOnClickListener(this::onClickGuide);
 
     }
 
@@ -145,15 +145,15 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
 
 
             currentUrl = intent.getStringExtra("url");
-            // Each state update resets the resource frames; the toolbar is hidden only when a URL
+            // Each state update resets the resource frames; the tip bar is hidden only when a URL
             // is present.
             binding.noResourceFrame.setVisibility(View.VISIBLE);
             binding.hasResourceFrame.setVisibility(View.GONE);
-            binding.toolbarLayout.setVisibility(View.VISIBLE);
+            binding.tipLayout.setVisibility(View.VISIBLE);
             if (currentUrl != null) {
                 binding.searchEditText.setText(currentUrl);
 
-                binding.toolbarLayout.setVisibility(View.GONE);
+                binding.tipLayout.setVisibility(View.GONE);
 
             }
 
@@ -164,10 +164,10 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
             if (canGoBack) {
                 // Dark tint marks an available navigation direction, light tint an unavailable
                 // one; reload is always dark once a page reports state.
-                binding.questionButton.setColorFilter(Color.parseColor("#303030"));
+                binding.backWebButton.setColorFilter(Color.parseColor("#303030"));
             } else {
 
-                binding.questionButton.setColorFilter(Color.parseColor("#C5C5C5"));
+                binding.backWebButton.setColorFilter(Color.parseColor("#C5C5C5"));
             }
             if (canGoForward) {
 
@@ -193,13 +193,13 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
         mediaAdapter.setItems(mediaList);
 
         if (queueVisible) {
-            binding.bottomLayout.setVisibility(View.GONE);
+            binding.webResourceLayout.setVisibility(View.GONE);
 
         } else {
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.webResourceLayout.setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(this, R.anim.popup_queue);
 
-            binding.webResourceList.startAnimation(animation);
+            binding.popupLayout.startAnimation(animation);
         }
 
         queueVisible = !queueVisible;
@@ -207,7 +207,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
     }
 
     private void onClickCloseQueue(View view) {
-        binding.bottomLayout.setVisibility(View.GONE);
+        binding.webResourceLayout.setVisibility(View.GONE);
         queueVisible = false;
 
     }
@@ -266,7 +266,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
      */
     private void onClickHome(View view) {
         binding.reloadWebButton.setColorFilter(Color.parseColor("#C5C5C5"));
-        binding.toolbarLayout.setVisibility(View.VISIBLE);
+        binding.tipLayout.setVisibility(View.VISIBLE);
         showFragment(homeFragment);
 
         try {
@@ -277,7 +277,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
             e.printStackTrace();
         }
 
-        binding.questionButton.setColorFilter(Color.parseColor("#C5C5C5"));
+        binding.backWebButton.setColorFilter(Color.parseColor("#C5C5C5"));
         binding.nextWebButton.setColorFilter(Color.parseColor("#C5C5C5"));
         binding.searchEditText.setText("");
         binding.noResourceFrame.setVisibility(View.VISIBLE);
@@ -334,13 +334,13 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
         homeFragment.setListener(this);
 
         // The "url" extra comes from startWithUrl; when present the page loads directly and the
-        // toolbar is hidden, otherwise the home fragment shows.
+        // tip bar is hidden, otherwise the home fragment shows.
         String url = getIntent().getStringExtra("url");
 
-        binding.toolbarLayout.setVisibility(View.VISIBLE);
+        binding.tipLayout.setVisibility(View.VISIBLE);
         if (url != null) {
             binding.searchEditText.setText(url);
-            binding.toolbarLayout.setVisibility(View.GONE);
+            binding.tipLayout.setVisibility(View.GONE);
             loadUrl(url);
         } else {
             showFragment(homeFragment);
@@ -400,7 +400,7 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
 
     private void onClickCloseQueueOverlay(View view) {
         queueVisible = false;
-        binding.bottomLayout.setVisibility(View.GONE);
+        binding.webResourceLayout.setVisibility(View.GONE);
     }
 
     private void preloadInterstitialAd() {
@@ -478,12 +478,12 @@ public class WebCastActivity extends BaseActivity<WebResourceLayoutBindingBase, 
             hasResources = false;
             binding.noResourceFrame.setVisibility(View.VISIBLE);
             binding.hasResourceFrame.setVisibility(View.GONE);
-            binding.bottomLayout.setVisibility(View.GONE);
+            binding.webResourceLayout.setVisibility(View.GONE);
         } else {
             hasResources = true;
             binding.hasResourceFrame.setVisibility(View.VISIBLE);
             binding.noResourceFrame.setVisibility(View.GONE);
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.webResourceLayout.setVisibility(View.VISIBLE);
             queueVisible = true;
             binding.hasResourceAnimation.playAnimation();
         }
