@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the search dialog with four slots: root 0, title 1, input 2, confirm button 3.
+ * Binding for the search dialog with four slots: root 0, send button 1, input 2, close button 3.
  */
 public class SearchDialogBinding extends app.binding.SearchDialogBase {
 
@@ -25,8 +25,8 @@ public class SearchDialogBinding extends app.binding.SearchDialogBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     public SearchDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passed in SearchDialogBase's parameter order: the confirm button first (slot 3), then
-        // the input, the root and the title.
+        // Passed in SearchDialogBase's parameter order: the close button first (slot 3), then
+        // the input, the root and the send button.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]

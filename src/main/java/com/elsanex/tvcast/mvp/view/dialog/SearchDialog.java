@@ -47,7 +47,7 @@ public class SearchDialog extends BaseActivity<SearchDialogBase, BasePresenter> 
     @Override
     public void addEvent() {
         binding.rootLayout.setOnClickListener(this::onCloseClicked);
-        binding.titleText.setOnClickListener(this::onSendClicked);
+        binding.sendButton.setOnClickListener(this::onSendClicked);
     }
 
     public static void start(Context context) {

@@ -29,7 +29,7 @@ public class SearchDialogTest {
         SearchDialog dialog = Robolectric.buildActivity(SearchDialog.class).setup().get();
 
         dialog.binding.searchInput.setText("Hi 5");
-        dialog.binding.titleText.performClick();
+        dialog.binding.sendButton.performClick();
 
         for (String key : new String[]{"H", "i", " ", "5"}) {
             assertEquals("keypress/Lit_" + key, roku.received.poll(5, TimeUnit.SECONDS));
