@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
  * and pass them in.
  */
 public abstract class IconListBinding extends ViewDataBinding {
-   public final AppCompatImageView leftIcon;
-   public final AppCompatImageView rightIcon;
-   public final LinearLayoutCompat leftPanel;
-   public final LinearLayoutCompat rightPanel;
+   public final AppCompatImageView backButton;
+   public final AppCompatImageView connectButton;
+   public final LinearLayoutCompat faqButton;
+   public final LinearLayoutCompat mirroringButton;
    public final ConstraintLayout toolbar;
 
    /**
     * localFieldCount goes straight to ViewDataBinding; the subclass shown passes 0.
     */
-   public IconListBinding(Object component, View root, int localFieldCount, AppCompatImageView leftIcon, AppCompatImageView rightIcon, LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, ConstraintLayout toolbar) {
+   public IconListBinding(Object component, View root, int localFieldCount, AppCompatImageView backButton, AppCompatImageView connectButton, LinearLayoutCompat faqButton, LinearLayoutCompat mirroringButton, ConstraintLayout toolbar) {
       super(component, root, localFieldCount);
-      this.leftIcon = leftIcon;
-      this.rightIcon = rightIcon;
-      this.leftPanel = leftPanel;
-      this.rightPanel = rightPanel;
+      this.backButton = backButton;
+      this.connectButton = connectButton;
+      this.faqButton = faqButton;
+      this.mirroringButton = mirroringButton;
       this.toolbar = toolbar;
    }
 }

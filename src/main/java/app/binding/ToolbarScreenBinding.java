@@ -31,8 +31,8 @@ public class ToolbarScreenBinding extends IconListBinding {
    }
 
    public ToolbarScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
-      // Slot mapping: 2 bt_back to leftIcon, 3 bt_connect to rightIcon, 5 bt_faq to leftPanel, 4
-      // bt_mirroring to rightPanel, 1 toolbar to toolbar.
+      // Slot mapping: 2 bt_back to backButton, 3 bt_connect to connectButton, 5 bt_faq to
+      // faqButton, 4 bt_mirroring to mirroringButton, 1 toolbar to toolbar.
       super(component, root, 0, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[3], (LinearLayoutCompat)bindings[5], (LinearLayoutCompat)bindings[4], (ConstraintLayout)bindings[1]);
       this.dirtyFlags = -1L;
       // The layout root, distinct from the inherited toolbar.

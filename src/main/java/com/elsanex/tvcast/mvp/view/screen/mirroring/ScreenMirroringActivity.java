@@ -48,8 +48,8 @@ public class ScreenMirroringActivity extends BaseActivity<IconListBinding, BaseP
 
     @Override
     public void addEvent() {
-        binding.leftPanel.setOnClickListener(this::onFaqClick);
-        binding.rightPanel.setOnClickListener(this::onConnectClick);
+        binding.faqButton.setOnClickListener(this::onFaqClick);
+        binding.mirroringButton.setOnClickListener(this::onConnectClick);
     }
 
     private void onFaqClick(View view) {

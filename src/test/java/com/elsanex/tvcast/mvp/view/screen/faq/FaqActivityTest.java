@@ -26,7 +26,7 @@ public class FaqActivityTest {
     public void mirroringFaqListsQuestionsThatExpandToAnswers() {
         DevicePrefs.instance = null;
         ScreenMirroringActivity mirroring = Robolectric.buildActivity(ScreenMirroringActivity.class).setup().get();
-        mirroring.binding.leftPanel.performClick();
+        mirroring.binding.faqButton.performClick();
         Intent faq = shadowOf(mirroring).getNextStartedActivity();
         assertEquals(FaqActivity.class.getName(), faq.getComponent().getClassName());
 

@@ -71,7 +71,7 @@ public class MirroringTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ScreenMirroringActivity activity = Robolectric.buildActivity(ScreenMirroringActivity.class).setup().get();
 
-        activity.binding.rightPanel.performClick();
+        activity.binding.mirroringButton.performClick();
         assertEquals(activity.getString(R.string.not_support), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(IntroMirroringDialog.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -99,7 +99,7 @@ public class MirroringTest {
     public void backFromSystemCastSettingsUnratedOffersRateOnceAndFiveStarsAskForReview() {
         ActivityController<ScreenMirroringActivity> controller = Robolectric.buildActivity(ScreenMirroringActivity.class).setup();
         ScreenMirroringActivity activity = controller.get();
-        activity.binding.rightPanel.performClick();
+        activity.binding.mirroringButton.performClick();
         assertEquals("android.settings.WIFI_DISPLAY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         controller.pause().stop().restart().start().resume();
 
