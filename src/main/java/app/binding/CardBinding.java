@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBinding extends ViewDataBinding {
    public final ConstraintLayout rootLayout;
-   public final AppCompatImageView leftIcon;
-   public final AppCompatImageView rightIcon;
+   public final AppCompatImageView moreIcon;
+   public final AppCompatImageView lineImage;
 
-   public CardBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
+   public CardBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, AppCompatImageView moreIcon, AppCompatImageView lineImage) {
       super(component, root, localFieldCount);
       this.rootLayout = rootLayout;
-      this.leftIcon = leftIcon;
-      this.rightIcon = rightIcon;
+      this.moreIcon = moreIcon;
+      this.lineImage = lineImage;
    }
 }

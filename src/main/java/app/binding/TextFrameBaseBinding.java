@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextFrameBaseBinding extends ViewDataBinding {
 
 	public final FrameLayout contentFrame;
-	public final AppCompatTextView primaryText;
-	public final AppCompatTextView secondaryText;
+	public final AppCompatTextView cancelButton;
+	public final AppCompatTextView okButton;
 
 	/**
-	 * The parameter order (primary, secondary, frame) differs from the field order, and callers
+	 * The parameter order (cancel, ok, frame) differs from the field order, and callers
 	 * must follow the parameters.
 	 */
 	public TextFrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-		, AppCompatTextView primaryText, AppCompatTextView secondaryText, FrameLayout contentFrame) {
+		, AppCompatTextView cancelButton, AppCompatTextView okButton, FrameLayout contentFrame) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.contentFrame = contentFrame;
-		this.primaryText = primaryText;
-		this.secondaryText = secondaryText;
+		this.cancelButton = cancelButton;
+		this.okButton = okButton;
 	}
 
 }
