@@ -11,193 +11,185 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for the home layout's views. It stores references only and has no binding logic.
  */
 public abstract class HomeLayoutBindingBase extends ViewDataBinding {
-    public final ImageView btBrowser;
+    public final ImageView btPower;
 
-    public final ImageView btCamera;
+    public final ImageView btnBack;
 
     /**
-     * calibrateMiracast, casttotv, miracast, recommendShow, sosRentShow and stremeShow are typed
-     * as plain View. Callers get only View methods from them without a cast.
+     * btnChannelNext, btnChannelPrev, btnVolumePlus, btnVolumeSubtract, viewBtnControl and
+     * viewBtnNumber are typed as plain View. Callers get only View methods from them without a
+     * cast.
      */
-    public final View calibrateMiracast;
+    public final View btnChannelNext;
 
-    public final View casttotv;
+    public final View btnChannelPrev;
 
-    public final ImageView cloudLibrary;
+    public final ImageView btnControl;
 
-    public final ImageView facebook;
+    public final ImageView btnDown;
 
-    public final ImageView ic720;
+    public final ImageView btnExit;
 
-    public final ImageView icDrama;
+    public final ImageView btnForward;
 
-    public final ImageView icLoLi;
+    public final ImageView btnGuide;
 
-    public final ImageView icLogoMiracast;
+    public final ImageView btnHome;
 
-    public final ImageView icSuper;
+    public final ImageView btnLeft;
 
-    public final ImageView icTicketMetaZ21;
+    public final ImageView btnMenuList;
 
-    public final ImageView icTicketWebAnime;
+    public final ImageView btnMute;
 
-    public final ImageView icTicketWebAsital;
+    public final ImageView btnNum0;
 
-    public final ImageView icTicketWebBetacinema;
+    public final ImageView btnNum1;
 
-    public final ImageView icTicketWebGogoAnime;
+    public final ImageView btnNum2;
 
-    public final ImageView icTicketWebHitokin;
+    public final ImageView btnNum3;
 
-    public final ImageView icTicketWebMovies;
+    public final ImageView btnNum4;
 
-    public final ImageView icTicketWebKisskh;
+    public final ImageView btnNum5;
 
-    public final ImageView icTicketWebKkphim;
+    public final ImageView btnNum6;
 
-    public final ImageView icTicketWebKuruba;
+    public final ImageView btnNum7;
 
-    public final ImageView icTicketWebPhimseries;
+    public final ImageView btnNum8;
 
-    public final ImageView icTicketWebSolarmoviez;
+    public final ImageView btnNum9;
 
-    public final ImageView icTicketWebSub2Free;
+    public final ImageView btnNumber;
 
-    public final ImageView icTicketWebWatchEp;
+    public final ImageView btnOk;
 
-    public final ImageView icTikTok;
+    public final ImageView btnPause;
 
-    public final ImageView iconFifteen;
+    public final ImageView btnPlay;
 
-    public final ImageView iconFive;
+    public final ImageView btnRewind;
 
-    public final ImageView iconFour;
+    public final ImageView btnRight;
 
-    public final ImageView iconFourteen;
+    public final ImageView btnSNum0;
 
-    public final ImageView iconNine;
+    public final ImageView btnSNum1;
 
-    public final ImageView iconOne;
+    public final ImageView btnSNum2;
 
-    public final ImageView iconSeven;
+    public final ImageView btnSNum3;
 
-    public final ImageView iconSix;
+    public final ImageView btnSNum4;
 
-    public final ImageView iconTen;
+    public final ImageView btnSNum5;
 
-    public final ImageView iconThree;
+    public final ImageView btnSNum6;
 
-    public final ImageView iconTwo;
+    public final ImageView btnSNum7;
 
-    public final ImageView imgVideoApp;
+    public final ImageView btnSNum8;
 
-    public final ImageView iconEight;
+    public final ImageView btnSNum9;
 
-    public final ImageView iconEleven;
+    public final ImageView btnSource;
 
-    public final ImageView iconTwelve;
+    public final ImageView btnUp;
 
-    public final View miracast;
+    public final View btnVolumePlus;
 
-    public final View recommendShow;
+    public final View btnVolumeSubtract;
 
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout ctsControlNumber;
 
-    public final LinearLayout linearLayout1;
+    public final LinearLayout imgControlChannel;
 
-    public final LinearLayout linearLayout2;
+    public final LinearLayout imgControlVolume;
 
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout layoutOke;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout layoutRow;
 
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout layoutRow1;
 
-    public final ConstraintLayout constraintLayout4;
+    public final ConstraintLayout layoutRow2;
 
-    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout layoutRow2Control;
 
-    public final ConstraintLayout constraintLayout6;
+    public final ConstraintLayout layoutRow3;
 
-    public final LinearLayout linearLayout4;
+    public final LinearLayout llNumber;
 
-    public final LinearLayout linearLayout5;
+    public final LinearLayout llSmallNumber;
 
-    public final View sosRentShow;
+    public final View viewBtnControl;
 
-    public final View stremeShow;
+    public final View viewBtnNumber;
 
     /**
      * 56 view arguments are matched by position, 39 of them ImageViews. Any reordering among
      * same-typed parameters still compiles but gives a field the wrong view. Parameter order, not
      * field name, decides which view each field receives, and that order is not alphabetical.
      */
-    public HomeLayoutBindingBase(Object obj, View view, int i, ImageView imageView, ImageView imageView2, View view2, View view3, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, ImageView imageView15, ImageView imageView16, ImageView imageView17, ImageView imageView18, ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22, ImageView imageView23, ImageView imageView24, ImageView imageView25, ImageView imageView26, ImageView imageView27, ImageView imageView28, ImageView imageView29, ImageView imageView30, ImageView imageView31, ImageView imageView32, ImageView imageView33, ImageView imageView34, ImageView imageView35, ImageView imageView36, ImageView imageView37, ImageView imageView38, ImageView imageView39, View view4, View view5, ConstraintLayout constraintLayout, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout2, LinearLayout linearLayout3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, LinearLayout linearLayout4, LinearLayout linearLayout5, View view6, View view7) {
+    public HomeLayoutBindingBase(Object obj, View view, int i, ImageView btPower, ImageView btnBack, View btnChannelNext, View btnChannelPrev, ImageView btnControl, ImageView btnDown, ImageView btnExit, ImageView btnForward, ImageView btnGuide, ImageView btnHome, ImageView btnLeft, ImageView btnMenuList, ImageView btnMute, ImageView btnNum0, ImageView btnNum1, ImageView btnNum2, ImageView btnNum3, ImageView btnNum4, ImageView btnNum5, ImageView btnNum6, ImageView btnNum7, ImageView btnNum8, ImageView btnNum9, ImageView btnNumber, ImageView btnOk, ImageView btnPause, ImageView btnPlay, ImageView btnRewind, ImageView btnRight, ImageView btnSNum0, ImageView btnSNum1, ImageView btnSNum2, ImageView btnSNum3, ImageView btnSNum4, ImageView btnSNum5, ImageView btnSNum6, ImageView btnSNum7, ImageView btnSNum8, ImageView btnSNum9, ImageView btnSource, ImageView btnUp, View btnVolumePlus, View btnVolumeSubtract, ConstraintLayout ctsControlNumber, LinearLayout imgControlChannel, LinearLayout imgControlVolume, ConstraintLayout layoutOke, LinearLayout layoutRow, ConstraintLayout layoutRow1, ConstraintLayout layoutRow2, ConstraintLayout layoutRow2Control, ConstraintLayout layoutRow3, LinearLayout llNumber, LinearLayout llSmallNumber, View viewBtnControl, View viewBtnNumber) {
         super(obj, view, i);
-        this.btBrowser = imageView;
-        this.btCamera = imageView2;
-        this.calibrateMiracast = view2;
-        this.casttotv = view3;
-        this.cloudLibrary = imageView3;
-        this.facebook = imageView4;
-        this.ic720 = imageView5;
-        this.icDrama = imageView6;
-        this.icLoLi = imageView7;
-        this.icLogoMiracast = imageView8;
-        this.icSuper = imageView9;
-        this.icTicketMetaZ21 = imageView10;
-        this.icTicketWebAnime = imageView11;
-        this.icTicketWebAsital = imageView12;
-        this.icTicketWebBetacinema = imageView13;
-        this.icTicketWebGogoAnime = imageView14;
-        this.icTicketWebHitokin = imageView15;
-        // icTicketWebMovies takes imageView16, between Hitokin and Kisskh. Keep this place if
-        // parameters are added or moved.
-        this.icTicketWebMovies = imageView16;
-        this.icTicketWebKisskh = imageView17;
-        this.icTicketWebKkphim = imageView18;
-        this.icTicketWebKuruba = imageView19;
-        this.icTicketWebPhimseries = imageView20;
-        this.icTicketWebSolarmoviez = imageView21;
-        this.icTicketWebSub2Free = imageView22;
-        this.icTicketWebWatchEp = imageView23;
-        this.icTikTok = imageView24;
-        this.iconFifteen = imageView25;
-        this.iconFive = imageView26;
-        this.iconFour = imageView27;
-        this.iconFourteen = imageView28;
-        this.iconNine = imageView29;
-        this.iconOne = imageView30;
-        this.iconSeven = imageView31;
-        this.iconSix = imageView32;
-        this.iconTen = imageView33;
-        this.iconThree = imageView34;
-        this.iconTwo = imageView35;
-        this.imgVideoApp = imageView36;
-        // iconEight, iconEleven and iconTwelve take the last three ImageView parameters, after
-        // imgVideoApp, not places matching their numbers.
-        this.iconEight = imageView37;
-        this.iconEleven = imageView38;
-        this.iconTwelve = imageView39;
-        // The plain View parameters are split into three groups. view2 and view3 come before the
-        // ImageViews, view4 and view5 after them, and view6 and view7 last.
-        this.miracast = view4;
-        this.recommendShow = view5;
-        // Numbered container fields take the unnumbered parameter first: constraintLayout1 gets
-        // constraintLayout, and linearLayout1 gets linearLayout. Constraint and linear layouts
-        // alternate in the argument list.
-        this.constraintLayout1 = constraintLayout;
-        this.linearLayout1 = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.constraintLayout2 = constraintLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.constraintLayout3 = constraintLayout3;
-        this.constraintLayout4 = constraintLayout4;
-        this.constraintLayout5 = constraintLayout5;
-        this.constraintLayout6 = constraintLayout6;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.sosRentShow = view6;
-        this.stremeShow = view7;
+        this.btPower = btPower;
+        this.btnBack = btnBack;
+        this.btnChannelNext = btnChannelNext;
+        this.btnChannelPrev = btnChannelPrev;
+        this.btnControl = btnControl;
+        this.btnDown = btnDown;
+        this.btnExit = btnExit;
+        this.btnForward = btnForward;
+        this.btnGuide = btnGuide;
+        this.btnHome = btnHome;
+        this.btnLeft = btnLeft;
+        this.btnMenuList = btnMenuList;
+        this.btnMute = btnMute;
+        this.btnNum0 = btnNum0;
+        this.btnNum1 = btnNum1;
+        this.btnNum2 = btnNum2;
+        this.btnNum3 = btnNum3;
+        this.btnNum4 = btnNum4;
+        this.btnNum5 = btnNum5;
+        this.btnNum6 = btnNum6;
+        this.btnNum7 = btnNum7;
+        this.btnNum8 = btnNum8;
+        this.btnNum9 = btnNum9;
+        this.btnNumber = btnNumber;
+        this.btnOk = btnOk;
+        this.btnPause = btnPause;
+        this.btnPlay = btnPlay;
+        this.btnRewind = btnRewind;
+        this.btnRight = btnRight;
+        this.btnSNum0 = btnSNum0;
+        this.btnSNum1 = btnSNum1;
+        this.btnSNum2 = btnSNum2;
+        this.btnSNum3 = btnSNum3;
+        this.btnSNum4 = btnSNum4;
+        this.btnSNum5 = btnSNum5;
+        this.btnSNum6 = btnSNum6;
+        this.btnSNum7 = btnSNum7;
+        this.btnSNum8 = btnSNum8;
+        this.btnSNum9 = btnSNum9;
+        this.btnSource = btnSource;
+        this.btnUp = btnUp;
+        this.btnVolumePlus = btnVolumePlus;
+        this.btnVolumeSubtract = btnVolumeSubtract;
+        this.ctsControlNumber = ctsControlNumber;
+        this.imgControlChannel = imgControlChannel;
+        this.imgControlVolume = imgControlVolume;
+        this.layoutOke = layoutOke;
+        this.layoutRow = layoutRow;
+        this.layoutRow1 = layoutRow1;
+        this.layoutRow2 = layoutRow2;
+        this.layoutRow2Control = layoutRow2Control;
+        this.layoutRow3 = layoutRow3;
+        this.llNumber = llNumber;
+        this.llSmallNumber = llSmallNumber;
+        this.viewBtnControl = viewBtnControl;
+        this.viewBtnNumber = viewBtnNumber;
     }
 }

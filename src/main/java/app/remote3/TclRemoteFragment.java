@@ -35,15 +35,16 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     public RemoteControlBase remoteController;
 
     /**
-     * Switches the small-screen panels. stremeShow and sosRentShow are always set opposite each
-     * other, as are constraintLayout5 and linearLayout5, so exactly one of each pair stays visible.
+     * Switches the small-screen panels. viewBtnNumber and viewBtnControl are always set opposite
+     * each other, as are layoutRow2Control and llSmallNumber, so exactly one of each pair stays
+     * visible.
      */
     private void showMainPanel(View view) {
         onRemoteKeyPressed();
-        binding.stremeShow.setVisibility(View.GONE);
-        binding.sosRentShow.setVisibility(View.VISIBLE);
-        binding.constraintLayout5.setVisibility(View.GONE);
-        binding.linearLayout5.setVisibility(View.VISIBLE);
+        binding.viewBtnNumber.setVisibility(View.GONE);
+        binding.viewBtnControl.setVisibility(View.VISIBLE);
+        binding.layoutRow2Control.setVisibility(View.GONE);
+        binding.llSmallNumber.setVisibility(View.VISIBLE);
     }
 
 
@@ -53,10 +54,10 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
      */
     private void showAltPanel(View view) {
         onRemoteKeyPressed();
-        binding.sosRentShow.setVisibility(View.GONE);
-        binding.stremeShow.setVisibility(View.VISIBLE);
-        binding.linearLayout5.setVisibility(View.GONE);
-        binding.constraintLayout5.setVisibility(View.VISIBLE);
+        binding.viewBtnControl.setVisibility(View.GONE);
+        binding.viewBtnNumber.setVisibility(View.VISIBLE);
+        binding.llSmallNumber.setVisibility(View.GONE);
+        binding.layoutRow2Control.setVisibility(View.VISIBLE);
     }
     private void onHomeClicked(View view) {
         onRemoteKeyPressed();
@@ -224,24 +225,24 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
         logEvent("click_remote_number");
     }
     /**
-     * Larger-screen version of showMainPanel. It shows linearLayout4 instead of linearLayout5, and
+     * Larger-screen version of showMainPanel. It shows llNumber instead of llSmallNumber, and
      * it counts the press only after the views are switched.
      */
     private void onWidePanelClicked(View view) {
-        binding.stremeShow.setVisibility(View.GONE);
-        binding.sosRentShow.setVisibility(View.VISIBLE);
-        binding.constraintLayout5.setVisibility(View.GONE);
-        binding.linearLayout4.setVisibility(View.VISIBLE);
+        binding.viewBtnNumber.setVisibility(View.GONE);
+        binding.viewBtnControl.setVisibility(View.VISIBLE);
+        binding.layoutRow2Control.setVisibility(View.GONE);
+        binding.llNumber.setVisibility(View.VISIBLE);
         onRemoteKeyPressed();
     }
     /**
-     * Reverse of onWidePanelClicked. It hides linearLayout4 and shows constraintLayout5 again.
+     * Reverse of onWidePanelClicked. It hides llNumber and shows layoutRow2Control again.
      */
     private void onWidePanelAltClicked(View view) {
-        binding.sosRentShow.setVisibility(View.GONE);
-        binding.stremeShow.setVisibility(View.VISIBLE);
-        binding.linearLayout4.setVisibility(View.GONE);
-        binding.constraintLayout5.setVisibility(View.VISIBLE);
+        binding.viewBtnControl.setVisibility(View.GONE);
+        binding.viewBtnNumber.setVisibility(View.VISIBLE);
+        binding.llNumber.setVisibility(View.GONE);
+        binding.layoutRow2Control.setVisibility(View.VISIBLE);
         onRemoteKeyPressed();
     }
     /**
@@ -420,31 +421,31 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     }
 
     public final void setupClickListeners() {
-        binding.icLogoMiracast.setOnClickListener(this::onHomeClicked);
-        binding.btBrowser.setOnClickListener(this::onOffClicked);
-        binding.iconTwelve.setOnClickListener(this::onUpClicked);
-        binding.icSuper.setOnClickListener(this::onDpadStartClicked);
-        binding.iconFour.setOnClickListener(this::onDpadEndClicked);
-        binding.facebook.setOnClickListener(this::onDownClicked);
-        binding.icTicketWebWatchEp.setOnClickListener(this::onOkClicked);
-        binding.iconFive.setOnClickListener(this::onRewindClicked);
-        binding.icTikTok.setOnClickListener(this::onPauseClicked);
-        binding.icDrama.setOnClickListener(this::onForwardClicked);
-        binding.icTicketWebAnime.setOnClickListener(this::onMuteClicked);
-        binding.icTicketMetaZ21.setOnClickListener(this::onMenuClicked);
-        binding.btCamera.setOnClickListener(this::onBackClicked);
-        binding.iconFifteen.setOnClickListener(this::onPlayClicked);
-        binding.ic720.setOnClickListener(this::onExitClicked);
-        binding.iconEleven.setOnClickListener(this::onSourceClicked);
-        binding.icLoLi.setOnClickListener(this::onGuideClicked);
-        binding.miracast.setOnClickListener(this::onVolumeUpClicked);
-        binding.recommendShow.setOnClickListener(this::onVolumeDownClicked);
-        binding.calibrateMiracast.setOnClickListener(this::onChannelUpClicked);
-        binding.casttotv.setOnClickListener(this::onChannelDownClicked);
+        binding.btnHome.setOnClickListener(this::onHomeClicked);
+        binding.btPower.setOnClickListener(this::onOffClicked);
+        binding.btnUp.setOnClickListener(this::onUpClicked);
+        binding.btnLeft.setOnClickListener(this::onDpadStartClicked);
+        binding.btnRight.setOnClickListener(this::onDpadEndClicked);
+        binding.btnDown.setOnClickListener(this::onDownClicked);
+        binding.btnOk.setOnClickListener(this::onOkClicked);
+        binding.btnRewind.setOnClickListener(this::onRewindClicked);
+        binding.btnPause.setOnClickListener(this::onPauseClicked);
+        binding.btnForward.setOnClickListener(this::onForwardClicked);
+        binding.btnMute.setOnClickListener(this::onMuteClicked);
+        binding.btnMenuList.setOnClickListener(this::onMenuClicked);
+        binding.btnBack.setOnClickListener(this::onBackClicked);
+        binding.btnPlay.setOnClickListener(this::onPlayClicked);
+        binding.btnExit.setOnClickListener(this::onExitClicked);
+        binding.btnSource.setOnClickListener(this::onSourceClicked);
+        binding.btnGuide.setOnClickListener(this::onGuideClicked);
+        binding.btnVolumePlus.setOnClickListener(this::onVolumeUpClicked);
+        binding.btnVolumeSubtract.setOnClickListener(this::onVolumeDownClicked);
+        binding.btnChannelNext.setOnClickListener(this::onChannelUpClicked);
+        binding.btnChannelPrev.setOnClickListener(this::onChannelDownClicked);
 
-        // Only one number pad gets listeners. Small screens use iconNine to iconFourteen with the
-        // stremeShow and sosRentShow toggles. Larger screens use icTicketWebBetacinema to
-        // icTicketWebAsital with the icTicketWebSub2Free and cloudLibrary toggles.
+        // Only one number pad gets listeners. Small screens use btnSNum1 to btnSNum0 with the
+        // viewBtnNumber and viewBtnControl toggles. Larger screens use btnNum1 to btnNum0 with the
+        // btnNumber and btnControl toggles.
         if (isSmallScreen()) {
             setupNumberPadAltListeners();
         } else {
@@ -473,19 +474,19 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     }
 
     public final void setupNumberPadListeners() {
-        binding.icTicketWebBetacinema.setOnClickListener(this::onKey1Clicked);
-        binding.icTicketWebGogoAnime.setOnClickListener(this::onKey2Clicked);
-        binding.icTicketWebHitokin.setOnClickListener(this::onKey3Clicked);
-        binding.icTicketWebMovies.setOnClickListener(this::onKey4Clicked);
-        binding.icTicketWebKisskh.setOnClickListener(this::onKey5Clicked);
-        binding.icTicketWebKkphim.setOnClickListener(this::onKey6Clicked);
-        binding.icTicketWebKuruba.setOnClickListener(this::onKey7Clicked);
-        binding.icTicketWebPhimseries.setOnClickListener(this::onKey8Clicked);
-        binding.icTicketWebSolarmoviez.setOnClickListener(this::onKey9Clicked);
-        binding.icTicketWebAsital.setOnClickListener(this::onKey0Clicked);
+        binding.btnNum1.setOnClickListener(this::onKey1Clicked);
+        binding.btnNum2.setOnClickListener(this::onKey2Clicked);
+        binding.btnNum3.setOnClickListener(this::onKey3Clicked);
+        binding.btnNum4.setOnClickListener(this::onKey4Clicked);
+        binding.btnNum5.setOnClickListener(this::onKey5Clicked);
+        binding.btnNum6.setOnClickListener(this::onKey6Clicked);
+        binding.btnNum7.setOnClickListener(this::onKey7Clicked);
+        binding.btnNum8.setOnClickListener(this::onKey8Clicked);
+        binding.btnNum9.setOnClickListener(this::onKey9Clicked);
+        binding.btnNum0.setOnClickListener(this::onKey0Clicked);
 
-        binding.icTicketWebSub2Free.setOnClickListener(this::onWidePanelClicked);
-        binding.cloudLibrary.setOnClickListener(this::onWidePanelAltClicked);
+        binding.btnNumber.setOnClickListener(this::onWidePanelClicked);
+        binding.btnControl.setOnClickListener(this::onWidePanelAltClicked);
     }
 
 
@@ -499,18 +500,18 @@ public class TclRemoteFragment extends BaseFragment<HomeLayoutBindingBase, BaseP
     }
 
     public final void setupNumberPadAltListeners() {
-        binding.iconNine.setOnClickListener(this::onNumpadKey1Clicked);
-        binding.iconOne.setOnClickListener(this::onNumpadKey2Clicked);
-        binding.iconSeven.setOnClickListener(this::onNumpadKey3Clicked);
-        binding.iconSix.setOnClickListener(this::onNumpadKey4Clicked);
-        binding.iconTen.setOnClickListener(this::onNumpadKey5Clicked);
-        binding.iconThree.setOnClickListener(this::onNumpadKey6Clicked);
-        binding.iconTwo.setOnClickListener(this::onNumpadKey7Clicked);
-        binding.imgVideoApp.setOnClickListener(this::onNumpadKey8Clicked);
-        binding.iconEight.setOnClickListener(this::onNumpadKey9Clicked);
-        binding.iconFourteen.setOnClickListener(this::onNumpadKey0Clicked);
-        binding.stremeShow.setOnClickListener(this::showMainPanel);
-        binding.sosRentShow.setOnClickListener(this::showAltPanel);
+        binding.btnSNum1.setOnClickListener(this::onNumpadKey1Clicked);
+        binding.btnSNum2.setOnClickListener(this::onNumpadKey2Clicked);
+        binding.btnSNum3.setOnClickListener(this::onNumpadKey3Clicked);
+        binding.btnSNum4.setOnClickListener(this::onNumpadKey4Clicked);
+        binding.btnSNum5.setOnClickListener(this::onNumpadKey5Clicked);
+        binding.btnSNum6.setOnClickListener(this::onNumpadKey6Clicked);
+        binding.btnSNum7.setOnClickListener(this::onNumpadKey7Clicked);
+        binding.btnSNum8.setOnClickListener(this::onNumpadKey8Clicked);
+        binding.btnSNum9.setOnClickListener(this::onNumpadKey9Clicked);
+        binding.btnSNum0.setOnClickListener(this::onNumpadKey0Clicked);
+        binding.viewBtnNumber.setOnClickListener(this::showMainPanel);
+        binding.viewBtnControl.setOnClickListener(this::showAltPanel);
     }
 
     public final void sendDown() {

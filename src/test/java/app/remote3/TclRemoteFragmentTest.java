@@ -48,12 +48,12 @@ public class TclRemoteFragmentTest {
         assertEquals("Living Room TV", activity.remoteFragment.binding.tvDeviceName.getText().toString());
         assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.ll_roku_remote).getView().isShown());
 
-        View[] buttons = {remote.binding.icLogoMiracast, remote.binding.btBrowser, remote.binding.iconTwelve,
-                remote.binding.icSuper, remote.binding.iconFour, remote.binding.facebook, remote.binding.icTicketWebWatchEp,
-                remote.binding.iconFive, remote.binding.icTikTok, remote.binding.icDrama, remote.binding.icTicketWebAnime,
-                remote.binding.icTicketMetaZ21, remote.binding.btCamera, remote.binding.iconFifteen, remote.binding.ic720,
-                remote.binding.iconEleven, remote.binding.icLoLi, remote.binding.miracast, remote.binding.recommendShow,
-                remote.binding.calibrateMiracast, remote.binding.casttotv, remote.binding.iconNine};
+        View[] buttons = {remote.binding.btnHome, remote.binding.btPower, remote.binding.btnUp,
+                remote.binding.btnLeft, remote.binding.btnRight, remote.binding.btnDown, remote.binding.btnOk,
+                remote.binding.btnRewind, remote.binding.btnPause, remote.binding.btnForward, remote.binding.btnMute,
+                remote.binding.btnMenuList, remote.binding.btnBack, remote.binding.btnPlay, remote.binding.btnExit,
+                remote.binding.btnSource, remote.binding.btnGuide, remote.binding.btnVolumePlus, remote.binding.btnVolumeSubtract,
+                remote.binding.btnChannelNext, remote.binding.btnChannelPrev, remote.binding.btnSNum1};
         // home, power, up, left, right, down, OK, rewind, pause, forward, mute, menu, back, play, exit (back),
         // source (TV), guide, volume up/down, channel up/down, 1 - as Android key codes
         int[] keys = {3, 26, 19, 21, 22, 20, 66, 89, 127, 90, 164, 82, 4, 126, 4, 170, 172, 24, 25, 166, 167, 8};
