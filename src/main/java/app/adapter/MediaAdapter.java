@@ -40,7 +40,7 @@ public class MediaAdapter extends BaseRecyclerAdapter<Media> {
     public class MediaViewHolder extends BaseViewHolder<QueueItemBinding, Media> {
         public MediaViewHolder(QueueItemBinding binding) {
             super(binding);
-            binding.ivFirst.setOnClickListener(this::onRemoveClicked);
+            binding.btClose.setOnClickListener(this::onRemoveClicked);
             itemView.setOnClickListener(this::onItemClicked);
         }
 
@@ -70,8 +70,8 @@ public class MediaAdapter extends BaseRecyclerAdapter<Media> {
             }
             Glide.with(context)
                     .load(thumb)
-                    .into(binding.ivSecond);
-            binding.tvLabel.setText(name);
+                    .into(binding.ivThumb);
+            binding.tvTitle.setText(name);
             //setup selected state for view holder
             itemView.setSelected(item.isSelected());
         }

@@ -12,18 +12,18 @@ import cast.video.tool.screenmirroring.casttotv.R;
 
 public abstract class QueueItemBinding extends ViewDataBinding {
 
-	public final AppCompatImageView ivFirst;
+	public final AppCompatImageView btClose;
 
-	public final AppCompatImageView ivSecond;
+	public final AppCompatImageView ivThumb;
 
-	public final AppCompatTextView tvLabel;
+	public final AppCompatTextView tvTitle;
 
 	public QueueItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			AppCompatImageView ivFirst, AppCompatImageView ivSecond, AppCompatTextView tvLabel) {
+			AppCompatImageView btClose, AppCompatImageView ivThumb, AppCompatTextView tvTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.ivFirst = ivFirst;
-		this.ivSecond = ivSecond;
-		this.tvLabel = tvLabel;
+		this.btClose = btClose;
+		this.ivThumb = ivThumb;
+		this.tvTitle = tvTitle;
 	}
 
 	/**
