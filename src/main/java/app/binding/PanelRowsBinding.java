@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
  * in.
  */
 public abstract class PanelRowsBinding extends ViewDataBinding {
-   public final AppCompatImageView iconView;
-   public final LinearLayoutCompat rowOne;
-   public final LinearLayoutCompat rowTwo;
-   public final LinearLayoutCompat rowThree;
-   public final AppCompatImageView iconTwo;
-   public final LinearLayoutCompat rowFour;
+   public final AppCompatImageView backButton;
+   public final LinearLayoutCompat feedbackButton;
+   public final LinearLayoutCompat languageButton;
+   public final LinearLayoutCompat policyButton;
+   public final AppCompatImageView rateButton;
+   public final LinearLayoutCompat shareAppButton;
    public final ConstraintLayout toolbar;
 
    /**
     * Arguments are positional and mix icons with rows, so subclasses must keep this exact order.
     */
-   public PanelRowsBinding(Object component, View root, int localFieldCount, AppCompatImageView iconView, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, AppCompatImageView iconTwo, LinearLayoutCompat rowFour, ConstraintLayout toolbar) {
+   public PanelRowsBinding(Object component, View root, int localFieldCount, AppCompatImageView backButton, LinearLayoutCompat feedbackButton, LinearLayoutCompat languageButton, LinearLayoutCompat policyButton, AppCompatImageView rateButton, LinearLayoutCompat shareAppButton, ConstraintLayout toolbar) {
       super(component, root, localFieldCount);
-      this.iconView = iconView;
-      this.rowOne = rowOne;
-      this.rowTwo = rowTwo;
-      this.rowThree = rowThree;
-      this.iconTwo = iconTwo;
-      this.rowFour = rowFour;
+      this.backButton = backButton;
+      this.feedbackButton = feedbackButton;
+      this.languageButton = languageButton;
+      this.policyButton = policyButton;
+      this.rateButton = rateButton;
+      this.shareAppButton = shareAppButton;
       this.toolbar = toolbar;
    }
 }

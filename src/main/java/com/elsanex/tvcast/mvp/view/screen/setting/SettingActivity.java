@@ -23,11 +23,11 @@ public class SettingActivity extends BaseActivity<PanelRowsBinding, BasePresente
 
     @Override
     public void addEvent() {
-        binding.rowOne.setOnClickListener(this::onClickFeedback);
-        binding.rowFour.setOnClickListener(this::onClickShareApp);
-        binding.rowThree.setOnClickListener(this::onClickPrivacyPolicy);
-        binding.iconTwo.setOnClickListener(this::onClickRate);
-        binding.rowTwo.setOnClickListener(this::onClickLanguage);
+        binding.feedbackButton.setOnClickListener(this::onClickFeedback);
+        binding.shareAppButton.setOnClickListener(this::onClickShareApp);
+        binding.policyButton.setOnClickListener(this::onClickPrivacyPolicy);
+        binding.rateButton.setOnClickListener(this::onClickRate);
+        binding.languageButton.setOnClickListener(this::onClickLanguage);
 
     }
 
@@ -75,7 +75,7 @@ public class SettingActivity extends BaseActivity<PanelRowsBinding, BasePresente
     public void initView() {
         // Read only when the view is built, so the rate icon keeps this state until the screen is
         // rebuilt.
-        binding.iconTwo.setVisibility(RatePrefUtils.isRated() ? View.GONE: View.VISIBLE);
+        binding.rateButton.setVisibility(RatePrefUtils.isRated() ? View.GONE: View.VISIBLE);
 
     }
 

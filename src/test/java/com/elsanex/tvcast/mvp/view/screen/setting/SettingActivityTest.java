@@ -26,7 +26,7 @@ public class SettingActivityTest {
         DevicePrefs.instance = null;
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
-        activity.binding.rowOne.performClick();
+        activity.binding.feedbackButton.performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.edt_info)).setText("No sound on TV");
         form.findViewById(R.id.bt_feedback).performClick();
@@ -35,7 +35,7 @@ public class SettingActivityTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("No sound on TV"));
         assertFalse(form.isShowing());
 
-        activity.binding.iconTwo.performClick();
+        activity.binding.rateButton.performClick();
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
