@@ -29,7 +29,7 @@ public class SettingsFragment extends BaseFragment<MainScreenBinding2, BasePrese
     public void initView() {
         try {
             String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            binding.tvLabel2.setText(getString(R.string.txt_version, version));
+            binding.tvVersion.setText(getString(R.string.txt_version, version));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -37,11 +37,10 @@ public class SettingsFragment extends BaseFragment<MainScreenBinding2, BasePrese
 
     @Override
     public void addEvent() {
-        // Field names follow the binding: header = language, footer = share, overlay = web history, body = policy.
-        binding.layoutHeader.setOnClickListener(this::onClickLanguage);
-        binding.layoutFooter.setOnClickListener(this::onClickShareApp);
-        binding.layoutOverlay.setOnClickListener(this::onClickWebHistory);
-        binding.layoutBody.setOnClickListener(this::onClickPrivacyPolicy);
+        binding.btLanguage.setOnClickListener(this::onClickLanguage);
+        binding.btShareApp.setOnClickListener(this::onClickShareApp);
+        binding.btWebHistory.setOnClickListener(this::onClickWebHistory);
+        binding.btPolicy.setOnClickListener(this::onClickPrivacyPolicy);
     }
 
     private void onClickLanguage(View view) {

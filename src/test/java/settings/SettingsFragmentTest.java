@@ -29,17 +29,17 @@ public class SettingsFragmentTest {
         main.binding.settingTab.performClick();
         assertEquals(1, main.binding.mainPager.getCurrentItem());
         SettingsFragment settings = (SettingsFragment) ((TabPagerAdapter) main.binding.mainPager.getAdapter()).fragments.get(1);
-        assertTrue(settings.binding.tvLabel2.getText().toString().startsWith("Version"));
+        assertTrue(settings.binding.tvVersion.getText().toString().startsWith("Version"));
 
-        settings.binding.layoutHeader.performClick();
+        settings.binding.btLanguage.performClick();
         assertEquals(LanguageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        settings.binding.layoutOverlay.performClick();
+        settings.binding.btWebHistory.performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        settings.binding.layoutBody.performClick();
+        settings.binding.btPolicy.performClick();
         Intent policy = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals(main.getString(R.string.privacy_policy_url), policy.getDataString());
-        settings.binding.layoutFooter.performClick();
+        settings.binding.btShareApp.performClick();
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
