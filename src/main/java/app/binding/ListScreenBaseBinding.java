@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListScreenBaseBinding extends ViewDataBinding {
 
-	public final AppCompatImageView ivArrow;
-	public final LinearLayoutCompat llFifth;
-	public final LinearLayoutCompat llFirst;
-	public final LinearLayoutCompat llFourth;
-	public final AppCompatImageView ivIcon;
-	public final LinearLayoutCompat llSecond;
+	public final AppCompatImageView btMoreHistory;
+	public final LinearLayoutCompat mediaCast;
+	public final LinearLayoutCompat btGoogleCast;
+	public final LinearLayoutCompat btYoutubeCast;
+	public final AppCompatImageView btDeleteHistory;
+	public final LinearLayoutCompat btSoundcloudCast;
 	public final RecyclerView recyclerView;
-	public final LinearLayoutCompat llSixth;
-	public final LinearLayoutCompat llThird;
+	public final LinearLayoutCompat toolbarHistory;
+	public final LinearLayoutCompat btVimeoCast;
 	public final AppCompatTextView tvTitle;
 
 	/**
@@ -30,20 +30,20 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
 	 * misplaced argument compiles.
 	 */
 	public ListScreenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-		, AppCompatImageView ivIcon, LinearLayoutCompat llFirst, AppCompatImageView ivArrow
-		, LinearLayoutCompat llSecond, LinearLayoutCompat llThird, LinearLayoutCompat llFourth
-		, LinearLayoutCompat llFifth, RecyclerView recyclerView, LinearLayoutCompat llSixth
+		, AppCompatImageView btDeleteHistory, LinearLayoutCompat btGoogleCast, AppCompatImageView btMoreHistory
+		, LinearLayoutCompat btSoundcloudCast, LinearLayoutCompat btVimeoCast, LinearLayoutCompat btYoutubeCast
+		, LinearLayoutCompat mediaCast, RecyclerView recyclerView, LinearLayoutCompat toolbarHistory
 		, AppCompatTextView tvTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.ivIcon = ivIcon;
-		this.llFirst = llFirst;
-		this.ivArrow = ivArrow;
-		this.llSecond = llSecond;
-		this.llThird = llThird;
-		this.llFourth = llFourth;
-		this.llFifth = llFifth;
+		this.btDeleteHistory = btDeleteHistory;
+		this.btGoogleCast = btGoogleCast;
+		this.btMoreHistory = btMoreHistory;
+		this.btSoundcloudCast = btSoundcloudCast;
+		this.btVimeoCast = btVimeoCast;
+		this.btYoutubeCast = btYoutubeCast;
+		this.mediaCast = mediaCast;
 		this.recyclerView = recyclerView;
-		this.llSixth = llSixth;
+		this.toolbarHistory = toolbarHistory;
 		this.tvTitle = tvTitle;
 	}
 

@@ -41,12 +41,12 @@ public class HomeWebFragment extends BaseFragment<ListScreenBaseBinding, BasePre
 
     @Override
     public void addEvent() {
-        binding.llFourth.setOnClickListener(this::openYoutube);
-        binding.llThird.setOnClickListener(this::openVimeo);
-        binding.llFirst.setOnClickListener(this::openGoogle);
-        binding.llSecond.setOnClickListener(this::openSoundcloud);
-        binding.ivIcon.setOnClickListener(this::clearHistory);
-        binding.ivArrow.setOnClickListener(this::openHistory);
+        binding.btYoutubeCast.setOnClickListener(this::openYoutube);
+        binding.btVimeoCast.setOnClickListener(this::openVimeo);
+        binding.btGoogleCast.setOnClickListener(this::openGoogle);
+        binding.btSoundcloudCast.setOnClickListener(this::openSoundcloud);
+        binding.btDeleteHistory.setOnClickListener(this::clearHistory);
+        binding.btMoreHistory.setOnClickListener(this::openHistory);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HomeWebFragment extends BaseFragment<ListScreenBaseBinding, BasePre
         initHistoryList();
         // Mirror the arrow for the right-to-left Arabic layout
         if (FeedbackHelper.getInstance().getLanguage(context).equals("ar")){
-            binding.ivArrow.setRotation(180);
+            binding.btMoreHistory.setRotation(180);
         }
     }
 

@@ -75,7 +75,7 @@ public class WebCastActivityTest {
     @Test
     public void homeTilesSearchAndAddressBarOpenPagesAndBackAsksBeforeLeaving() {
         WebCastActivity activity = open(null);
-        activity.homeFragment.binding.llFourth.performClick();
+        activity.homeFragment.binding.btYoutubeCast.performClick();
         assertEquals("https://www.youtube.com/", loaded(activity));
 
         activity.binding.searchEditText.setText("funny cats");
