@@ -17,7 +17,7 @@ import com.common.control.databinding.FakeLoadFbBannerBinding;
 
 public class HomeScreenBinding extends MainScreenBinding {
    public static final SparseIntArray idMap = new SparseIntArray();
-   public final ConstraintLayout rootLayout3;
+   public final ConstraintLayout rootLayout;
    public final FakeLoadFbBannerBinding fakeLoadBinding;
    public long dirtyFlags;
 
@@ -46,8 +46,8 @@ public class HomeScreenBinding extends MainScreenBinding {
       this.dirtyFlags = -1L;
       this.leftFrame.setTag((Object)null);
       this.rightFrame.setTag((Object)null);
-      this.rootLayout3 = (ConstraintLayout)bindings[0];
-      this.rootLayout3.setTag((Object)null);
+      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout.setTag((Object)null);
       // A final field must be assigned on every path, so it is null when slot 4 holds no view.
       FakeLoadFbBannerBinding bannerBinding;
       if (bindings[4] != null) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Views of the device search screen. toolbar here receives slot 3, which carries the toolbar
- * id. The subclass keeps the actual layout root separately as rootLayout5.
+ * id. The subclass keeps the actual layout root separately as rootLayout.
  */
 public abstract class MainActivityBase extends androidx.databinding.ViewDataBinding {
     @NonNull

@@ -32,7 +32,7 @@ public class MainActivityBinding extends app.binding.MainActivityBase {
     }
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout5;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * Filled from slot 2, which is an included layout. It is null when the inflated view has no
      * such include.
@@ -68,8 +68,8 @@ public class MainActivityBinding extends app.binding.MainActivityBase {
         // is held in statusFrame.
         this.statusFrame.setTag(null);
         // The actual layout root. The inherited toolbar holds slot 3.
-        this.rootLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout5.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         // Bound only when slot 2 was found, so this field may be null.
         this.loadingAdBinding = bindings[2] != null ? com.common.control.databinding.FakeLoadFbBinding.bind((android.view.View) bindings[2]) : null;
         setRootTag(root);

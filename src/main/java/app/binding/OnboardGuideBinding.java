@@ -32,7 +32,7 @@ public class OnboardGuideBinding extends OnboardingBaseBinding {
 	 * with 1 before construction ends.
 	 */
 	public long dirtyFlags = -1;
-	public final ConstraintLayout rootLayout8;
+	public final ConstraintLayout rootLayout;
 	public final FakeLoadFbBannerBinding bannerBinding;
 
 	static {
@@ -77,8 +77,8 @@ public class OnboardGuideBinding extends OnboardingBaseBinding {
 			, (ViewPager) bindings[6]
 			);
 		this.adSlot.setTag(null);
-		this.rootLayout8 = (ConstraintLayout) bindings[0];
-		this.rootLayout8.setTag(null);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
 		// bindings[2] holds the included banner layout, if present
 		Object tmp0 = bindings[2];
 		// Slot 2 may be null, and then bannerBinding is null too.

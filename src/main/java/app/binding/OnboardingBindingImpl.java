@@ -14,7 +14,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
-    public final ConstraintLayout rootLayout7;
+    public final ConstraintLayout rootLayout;
     public final NativeAdLoadingBinding bottomBar;
 
     static {
@@ -76,8 +76,8 @@ public class OnboardingBindingImpl extends OnboardingBinding {
                 , (androidx.viewpager.widget.ViewPager) bindings[6]
         );
         this.nativeAdFrame.setTag(null);
-        this.rootLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout7.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         // The included bar at slot 2 may be absent, which leaves bottomBar null. Check it before
         // use.
         this.bottomBar = (bindings[2] != null) ? NativeAdLoadingBinding.bind((android.view.View) bindings[2]) : null;

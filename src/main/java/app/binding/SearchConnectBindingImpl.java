@@ -18,7 +18,7 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
      * it.
      */
     public long mDirtyFlags = -1L;
-    public final ConstraintLayout rootLayout6;
+    public final ConstraintLayout rootLayout;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -73,8 +73,8 @@ public class SearchConnectBindingImpl extends MediaGridBindingBase {
         // Slot 1 has no entry in sViewsWithIds. It and the root at slot 0 are the two views whose
         // tags are cleared.
         this.flNative.setTag(null);
-        this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout6.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         markDirtyAndRebind();
     }

@@ -15,7 +15,7 @@ public class ToolbarScreenBinding extends IconListBinding {
     * Slots 1..5 follow idMap and slot 0 is the root, hence 6 passed to mapBindings.
     */
    public static final SparseIntArray idMap = new SparseIntArray();
-   public final ConstraintLayout rootLayout2;
+   public final ConstraintLayout rootLayout;
    public long dirtyFlags;
 
    static {
@@ -36,8 +36,8 @@ public class ToolbarScreenBinding extends IconListBinding {
       super(component, root, 0, (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[3], (LinearLayoutCompat)bindings[5], (LinearLayoutCompat)bindings[4], (ConstraintLayout)bindings[1]);
       this.dirtyFlags = -1L;
       // The layout root, distinct from the inherited toolbar.
-      this.rootLayout2 = (ConstraintLayout)bindings[0];
-      this.rootLayout2.setTag((Object)null);
+      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout.setTag((Object)null);
       setRootTag(root);
       // Sets the flag and requests a rebind; pending until executeBindings clears it.
       this.markDirty();
