@@ -24,26 +24,26 @@ public abstract class ResourceWebItemBindingBase extends ViewDataBinding {
 
     public final TextView tvType;
 
-    public ResourceWebItemBindingBase(Object obj, View view, int i, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.icon = appCompatImageView;
-        this.tvName = textView;
-        this.tvResolution = textView2;
-        this.tvType = textView3;
+    public ResourceWebItemBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView icon, TextView tvName, TextView tvResolution, TextView tvType) {
+        super(bindingComponent, root, localFieldCount);
+        this.icon = icon;
+        this.tvName = tvName;
+        this.tvResolution = tvResolution;
+        this.tvType = tvType;
     }
 
     /**
      * Uses the default DataBindingComponent. The boolean is passed through as whether to attach
      * the inflated view to viewGroup.
      */
-    public static ResourceWebItemBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ResourceWebItemBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ResourceWebItemBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ResourceWebItemBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast throws ClassCastException if the binding created for item_resource_web is not a
         // subclass of this type.
-        return (ResourceWebItemBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_resource_web, viewGroup, z, obj);
+        return (ResourceWebItemBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_resource_web, viewGroup, attachToParent, bindingComponent);
     }
 }
