@@ -35,16 +35,16 @@ public class AndroidTvClient extends AbstractTvClient {
     }
 
     @Override
-    public void sendKey(String s) {
+    public void sendKey(String keyName) {
         // keyCodeFromString yields 0 (KEYCODE_UNKNOWN) for names Android does not know; those go
         // to launchStreamingApp.
-        int keyCode = KeyEvent.keyCodeFromString(s);
-        Log.d("AndroidtvClientV2", "Atv client (" + getVersion() + ") sends key: " + s + " (" + keyCode + ")");
+        int keyCode = KeyEvent.keyCodeFromString(keyName);
+        Log.d("AndroidtvClientV2", "Atv client (" + getVersion() + ") sends key: " + keyName + " (" + keyCode + ")");
         if (keyCode != 0) {
             sendMessage(ResponseCodes.keyEvent(keyCode));
         } else {
             // not an Android key code: open the matching app by its link
-            launchStreamingApp(s);
+            launchStreamingApp(keyName);
         }
     }
 
@@ -61,25 +61,25 @@ public class AndroidTvClient extends AbstractTvClient {
      * Names in the first five branches must match exactly, case included; the last three ignore
      * case. Unmatched names are only logged, nothing is sent.
      */
-    public final void launchStreamingApp(String s) {
-        if ("KEYCODE_NETFLIX".equals(s)) {
+    public final void launchStreamingApp(String keyName) {
+        if ("KEYCODE_NETFLIX".equals(keyName)) {
             sendUrl("https://www.netflix.com/title.*");
-        } else if ("KEYCODE_YOUTUBE".equals(s)) {
+        } else if ("KEYCODE_YOUTUBE".equals(keyName)) {
             sendUrl("https://www.youtube.com/title.*");
-        } else if ("KEYCODE_VUDU".equals(s)) {
+        } else if ("KEYCODE_VUDU".equals(keyName)) {
             sendUrl("https://www.vudu.com/title.*");
-        } else if ("KEYCODE_AMAZON_PRiME".equals(s)) {
+        } else if ("KEYCODE_AMAZON_PRiME".equals(keyName)) {
             sendUrl("https://app.primevideo.com/");
-        } else if ("KEYCODE_SONYLIV".equals(s)) {
+        } else if ("KEYCODE_SONYLIV".equals(keyName)) {
             sendUrl("https://www.sonyliv.com/");
-        } else if ("KEYCODE_ZEE5".equalsIgnoreCase(s)) {
+        } else if ("KEYCODE_ZEE5".equalsIgnoreCase(keyName)) {
             sendUrl("https://www.zee5.com/");
-        } else if ("KEYCODE_HOTSTAR".equalsIgnoreCase(s)) {
+        } else if ("KEYCODE_HOTSTAR".equalsIgnoreCase(keyName)) {
             sendUrl("hotstar:https://www.hotstar.com");
-        } else if ("KEYCODE_GOOGLE_PLAY".equalsIgnoreCase(s)) {
+        } else if ("KEYCODE_GOOGLE_PLAY".equalsIgnoreCase(keyName)) {
             sendUrl("https://play.google.com/store");
         } else {
-            Log.e("AndroidtvClientV2", "Got unknown key code: " + s);
+            Log.e("AndroidtvClientV2", "Got unknown key code: " + keyName);
         }
     }
 
