@@ -84,9 +84,9 @@ public class AudioLoader extends AsyncTask<Void, Void, Void> {
                 // For each slot i, any later entry with a newer file is swapped into i. For
                 // example, modification times [1,3,2] become [3,1,2] and then [3,2,1].
                 for (int j = i; j < audios.size(); j++){
-                    File f1 = new File(audios.get(i).getPath());
-                    File f2 = new File(audios.get(j).getPath());
-                    if (f1.lastModified() < f2.lastModified()){
+                    File slotFile = new File(audios.get(i).getPath());
+                    File laterFile = new File(audios.get(j).getPath());
+                    if (slotFile.lastModified() < laterFile.lastModified()){
                         Collections.swap(audios, i, j);
                     }
                 }
