@@ -409,7 +409,7 @@ public class MediaAdapter2 extends BaseRecyclerAdapter<Media> {
     }
 
     /**
-     * The deletion runs inside the permission helper's callback.
+     * The deletion runs inside the delete confirmation dialog's callback.
      */
     public final void requestDeletePermission(Media item) {
         DeleteConfirmDialog.getInstance().request((BaseActivity) context, (requestCode, requestArg) -> {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds two icons, four rows and the root layout of a panel; subclasses look them up and pass them
+ * Holds two icons, four rows and the toolbar of a panel; subclasses look them up and pass them
  * in.
  */
 public abstract class PanelRowsBinding extends ViewDataBinding {

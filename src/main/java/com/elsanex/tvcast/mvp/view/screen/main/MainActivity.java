@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         // loaded only by finishIntro, not at the top of initView.
         if (!DevicePrefs.getInstance().getBoolean("KEY_FIRST_INTRO_FEATURE")) {
             binding.introLayout1.setVisibility(View.VISIBLE);  // Intro first
-            binding.bannerFrame.setVisibility(View.GONE);      // Ẩn nội dung chính
+            binding.bannerFrame.setVisibility(View.GONE);      // Ẩn banner
             binding.overlayView.setVisibility(View.VISIBLE);   // Hiện overlay
         } else {
             binding.overlayView.setVisibility(View.GONE);      // Ẩn overlay
