@@ -36,11 +36,11 @@ public class AndroidTvClient extends AbstractTvClient {
 
     @Override
     public void sendKey(String keyName) {
-        // keyCodeFromString yields 0 (KEYCODE_UNKNOWN) for names Android does not know; those go
-        // to launchStreamingApp.
+        // keyCodeFromString yields KEYCODE_UNKNOWN for names Android does not know; those go to
+        // launchStreamingApp.
         int keyCode = KeyEvent.keyCodeFromString(keyName);
         Log.d("AndroidtvClientV2", "Atv client (" + getVersion() + ") sends key: " + keyName + " (" + keyCode + ")");
-        if (keyCode != 0) {
+        if (keyCode != KeyEvent.KEYCODE_UNKNOWN) {
             sendMessage(ResponseCodes.keyEvent(keyCode));
         } else {
             // not an Android key code: open the matching app by its link

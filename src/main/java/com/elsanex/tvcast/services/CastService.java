@@ -1,6 +1,5 @@
 package com.elsanex.tvcast.services;
 
-import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -40,7 +39,6 @@ public class CastService extends Service {
         }
     };
 
-    @SuppressLint("WrongConstant")
     private void initReceiver() {
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ACTION_PLAY);

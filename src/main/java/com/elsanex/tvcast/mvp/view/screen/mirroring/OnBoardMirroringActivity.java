@@ -263,7 +263,7 @@ public class OnBoardMirroringActivity extends BaseActivity<OnboardingBaseBinding
             String phoneModel = Build.MANUFACTURER;
 
             if (CastSupport.isSupported(this)) {
-                if (phoneModel.equals("samsung") && Build.VERSION.SDK_INT >= 29) {
+                if (phoneModel.equals("samsung") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Handler handler = new Handler(getMainLooper());
 
                     // Runs 300 ms after the fallback launch, and only when cast is supported, the

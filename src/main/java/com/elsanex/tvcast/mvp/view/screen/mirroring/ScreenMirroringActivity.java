@@ -93,7 +93,7 @@ public class ScreenMirroringActivity extends BaseActivity<IconListBinding, BaseP
             }
             String phoneModel = Build.MANUFACTURER;
 
-            if (phoneModel.equals("samsung") && Build.VERSION.SDK_INT >= 29) {
+            if (phoneModel.equals("samsung") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Handler handler = new Handler(getMainLooper());
 
                 handler.postDelayed(() -> {

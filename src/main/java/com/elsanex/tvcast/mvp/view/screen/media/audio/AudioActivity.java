@@ -1,7 +1,6 @@
 package com.elsanex.tvcast.mvp.view.screen.media.audio;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +89,6 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
         });
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void initView() {
         super.initView();
@@ -172,8 +170,7 @@ public class AudioActivity extends BaseCastingActivity<MainScreenBinding> {
             this.mediaList = mediaList;
         }
 
-        // The footer acts as the empty state. An empty result shows it and any other result hides
-        // it.
+        // emptyView is the empty state. An empty result shows it and any other result hides it.
         if (mediaList.isEmpty())
             binding.emptyView.setVisibility(View.VISIBLE);
         else binding.emptyView.setVisibility(View.GONE);

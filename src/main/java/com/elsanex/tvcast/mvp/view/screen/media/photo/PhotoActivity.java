@@ -1,7 +1,6 @@
 package com.elsanex.tvcast.mvp.view.screen.media.photo;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -128,7 +127,6 @@ public class PhotoActivity extends BaseCastingActivity<FolderPickerBaseBinding> 
         binding.folderContainer.setOnClickListener(PhotoActivity::onOverlayClick);
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void initView() {
         super.initView();

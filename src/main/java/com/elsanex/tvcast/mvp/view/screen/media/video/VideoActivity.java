@@ -1,7 +1,6 @@
 package com.elsanex.tvcast.mvp.view.screen.media.video;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +90,6 @@ public class VideoActivity extends BaseCastingActivity<MediaListBindingBase> {
         });
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void initView() {
         super.initView();
